@@ -1,0 +1,155 @@
+package org.ixtador.ajava.compiler.parser;
+
+import org.ixtador.ajava.compiler.translator.ASTVisitor;
+import org.ixtador.ajava.compiler.translator.ExpressionVisitor;
+
+public class Literal extends Expression
+{
+    public TokenValue token;
+    
+    // This is used as pseudo-data type information
+    // to shortcut some of the furhter typing stuff
+    public TypeName type;
+    
+    public int tokenType;
+    
+    /**
+     * Maps the token's type code to a TypeName and copies the code into tokenType, which the typed
+     * getters below check before casting.
+     */
+    public Literal(TokenValue t)
+    {
+        this.token = t;
+    
+        // A null token is handled the same way as token type 0.
+        if(t == null)
+        {
+            type = new TypeName( 8 );
+            tokenType = 0;
+            return;
+        }
+        
+        switch( t.getTokenType() )
+        {
+            case 0:
+                type = new TypeName( 8 );
+                tokenType = 0;
+                break;
+            
+            case 1:
+                type = new TypeName( 7 );
+                tokenType = 1;
+                break;
+                
+            case 5:
+                type = new TypeName( "String" );
+                tokenType = 5;
+                break;            
+            
+            case 4:
+                // IntTokenValue's constructors only set 32 or 64. Other precisions reach no case
+                // here and leave type unset.
+                switch( ((IntTokenValue)t).getBitPrecision() )
+                {
+                    case 8:
+                        type = new TypeName( 0 );
+                        break;
+                    
+                    case 16:
+                        type = new TypeName( 1 );
+                        break;
+                        
+                    case 32:
+                        type = new TypeName( 2 );
+                        break;
+                    
+                    case 64:
+                        type = new TypeName( 3 );
+                        break;
+                    
+                }
+                tokenType = 4;
+                
+                break;
+                
+            case 2:
+                type = new TypeName( 6 );
+                tokenType = 2;
+                break;
+            
+            case 3:
+                // A FloatTokenValue picks between two TypeNames by its single flag.
+                if( ((FloatTokenValue)t).isSingle() )
+                    type = new TypeName( 4 );
+                else
+                    type = new TypeName( 5 );
+                tokenType = 3;
+                break;
+        }
+    }
+
+    /*
+     * Helper constructor to avoid crap, really we should have a constructor for
+     * each of the types which generates the appropriate token. Better yet we
+     * should have a miniparser which takes this and turns it into a tokenvalue
+     * object.
+     */
+    public Literal(int value)
+    {
+        // The four-argument IntTokenValue constructor marks 64 bits, so Literal(5) gets the
+        // case-64 type, not the 32-bit one.
+        this(new IntTokenValue(0,0,Integer.toString(value),value));
+    }
+    
+    public int getTokenType()
+    {
+        return tokenType;
+    }
+    
+    /**
+     * Each getter returns null unless tokenType matches its case, so callers must check the result
+     * or tokenType before use.
+     */
+    public BooleanTokenValue getBoolean()
+    {
+        if(tokenType == 1)
+            return ((BooleanTokenValue)token);
+        else return null;
+    }
+    
+    public IntTokenValue getInt()
+    {
+        if(tokenType == 4)
+            return ((IntTokenValue)token);
+        else return null;
+    }
+    
+    public CharTokenValue getChar()
+    {
+        if(tokenType == 2)
+            return ((CharTokenValue)token);
+        else return null;
+    }
+    
+    public FloatTokenValue getFloat()
+    {
+        if(tokenType == 3)
+            return ((FloatTokenValue)token);
+        else return null;
+    }
+    
+    public StringTokenValue getString()
+    {
+        if(tokenType == 5)
+            return ((StringTokenValue)token);
+        else return null;
+    }
+    
+    public Object accept(ExpressionVisitor v) { return v.visit(this); }
+	public Object accept(ASTVisitor v) { return v.visit(this); }
+    
+    public String nodeType() { return null; }
+    
+    public TokenValue beginToken() { return token; }
+	public TokenValue endToken() { return token; }	
+}

@@ -1,0 +1,67 @@
+package org.ixtador.ajava.compiler.parser;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.ixtador.ajava.compiler.translator.ASTVisitor;
+
+/* <p/>
+	VariableDeclarator:
+		     type 	: DataType
+		     id  	: Identifier
+		     value  : VariableInitializerExpression
+ */
+public class VariableDeclarator extends SyntaxNode implements VariableDeclaration {
+     /**
+      * Must be set before beginToken is called, because the declaration's span starts at its type.
+      */
+     public DataType type;
+     public Identifier id;
+     public int arrayDimensions;
+     public VariableInitializerExpression value;
+     public List<IdentifierExpression> references = new ArrayList<IdentifierExpression>();
+
+     public VariableDeclarator() {
+		 super();
+		 this.arrayDimensions = 0;
+	 }
+
+     public VariableDeclarator(DataType type, Identifier id, Expression value) {
+		 this();
+		 this.type = type;
+		 this.id = id;
+		 // The initializer is always wrapped, even when value is null, so this.value is never null
+		 // after this constructor. endToken then relies on VariableInitializerExpression.endToken,
+		 // which returns null when it has nothing inside.
+		 this.value = new VariableInitializerExpression(value);
+		 this.references = new ArrayList<IdentifierExpression>();
+	 }
+	 
+	 // Implement VariableDeclaration
+	 public List<IdentifierExpression> getVariableReferences() {
+	 	// Returns the live list, so callers share and can change it.
+	 	return this.references;
+	 }
+	 
+	 public DataType getVariableDataType() {
+		 return this.type;
+	 }
+	 
+	 public String getVariableName() {
+		 return this.id.getValue();
+	 }
+
+	 public String nodeType() { return "VariableDeclarator"; }
+
+	 public Object accept(ASTVisitor v) { return v.visit(this); }
+
+	 public TokenValue beginToken() { return this.type.beginToken(); }
+
+	 public TokenValue endToken() {
+		if (this.value != null) {
+			return this.value.endToken();
+		} else {
+		 	return this.id.endToken();
+		}
+	}
+}
