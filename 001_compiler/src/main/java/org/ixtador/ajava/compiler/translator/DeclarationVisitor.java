@@ -129,7 +129,7 @@ public class DeclarationVisitor implements CompilationUnitVisitor{
 	 */
 	private void initGlobals() {
 		PackageSymbolTable aJavaLang = defaultPackage.addChildPackage(new Identifier("org")).addChildPackage(new Identifier("taj")).addChildPackage(new Identifier("ajava")).addChildPackage(new Identifier("lang"));
-		ActorClassDeclaration actorBase = new ActorClassDeclaration(new Identifier(ACTOR_BASE_CLASS), null, new ArrayList<TypeName>(), new ActorClassBody(new ArrayList<ClassMember>()));
+		ActorClassDeclaration actorBase = new ActorClassDeclaration(new Identifier(ACTOR_BASE_CLASS), null, new ArrayList<DataType>(), new ActorClassBody(new ArrayList<ClassMember>()));
 		actorBase.localReactorCount = 0;
 		aJavaLang.addChildType(actorBase);
 	}

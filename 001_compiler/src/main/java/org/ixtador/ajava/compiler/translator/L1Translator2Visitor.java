@@ -486,7 +486,7 @@ public class L1Translator2Visitor extends BaseTranslatorVisitor
 		
 		DataType parentClass = new DataType(new TypeName(ACTOR_BASE_CLASS), 0);
 		parentClass.type.classDeclaration = frk.symbols.defaultPackage.resolveType(parentClass.type.className);
-		ActorClassDeclaration cls = new ActorClassDeclaration(clsID, parentClass, new ArrayList<Modifier>(), new ActorClassBody(new ArrayList<ClassMember>()));
+		ActorClassDeclaration cls = new ActorClassDeclaration(clsID, parentClass, new ArrayList<DataType>(), new ActorClassBody(new ArrayList<ClassMember>()));
 		cls.modifiers.add(new Modifier(0));
 		cls.localReactorCount = 0;
 		cls.symbols = frk.containingMember.symbols;
