@@ -70,7 +70,7 @@ public class AJavaCompiler {
 	}
 	
 	/**
-	 * Returns null when parsing yields no CompilationUnit or any exception occurs. The exception
+	 * Returns null when parsing yields no CompilationUnit, logs a syntax error or throws. An exception
 	 * is logged as an error with no node, and the file is then skipped by the caller.
 	 */
 	public CompilationUnit read(final File srcFile) {
@@ -85,7 +85,7 @@ public class AJavaCompiler {
 	        parser.log = log;
 			Symbol sym = parser.parse();
 			
-	        if (sym.value != null && sym.value instanceof CompilationUnit) {
+	        if (sym.value != null && sym.value instanceof CompilationUnit && !log.fileHasErrors()) {
 	        	ast = (CompilationUnit)sym.value;
 	        	ast.setSrcFile(srcFile);
 	        	// The declaration pass runs here, at read time, so every unit's declarations are

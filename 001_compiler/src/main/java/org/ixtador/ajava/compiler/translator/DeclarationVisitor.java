@@ -128,7 +128,7 @@ public class DeclarationVisitor implements CompilationUnitVisitor{
 	 * name resolvable.
 	 */
 	private void initGlobals() {
-		PackageSymbolTable aJavaLang = defaultPackage.addChildPackage(new Identifier("org")).addChildPackage(new Identifier("taj")).addChildPackage(new Identifier("ajava")).addChildPackage(new Identifier("lang"));
+		PackageSymbolTable aJavaLang = defaultPackage.addChildPackage(new Identifier("org")).addChildPackage(new Identifier("ixtador")).addChildPackage(new Identifier("ajava")).addChildPackage(new Identifier("lang"));
 		ActorClassDeclaration actorBase = new ActorClassDeclaration(new Identifier(ACTOR_BASE_CLASS), null, new ArrayList<DataType>(), new ActorClassBody(new ArrayList<ClassMember>()));
 		actorBase.localReactorCount = 0;
 		aJavaLang.addChildType(actorBase);

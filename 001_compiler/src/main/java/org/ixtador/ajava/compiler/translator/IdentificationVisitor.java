@@ -251,7 +251,7 @@ public class IdentificationVisitor implements CompilationUnitVisitor
   }
   else
   {
-   TypeDeclaration type = defaultPackage.resolveType(node.packageName.parts);
+   TypeDeclaration type = defaultPackage.resolveType(node.packageName);
    if(type!=null)
     node.typeSymbols.add(type.name,type);
    else
