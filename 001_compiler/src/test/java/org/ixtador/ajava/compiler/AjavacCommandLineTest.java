@@ -55,12 +55,14 @@ public class AjavacCommandLineTest {
 		File dir = Programs.write(
 				"Fields", "actorclass Fields {\n  public int x;\n}\n",
 				"Calls", "actorclass Calls {\n  reactor (int i) {\n    Twice(1, 2);\n  }\n}\nactor Twice returns int { reactor (int i) { return i; } }\n",
-				"Broken", "actorclass Broken {\n  reactor (int i) {\n    int x = 1 +;\n  }\n}\n");
+				"Broken", "actorclass Broken {\n  reactor (int i) {\n    int x = 1 +;\n  }\n}\n",
+				"Odd", "objectclass Odd {\n  int x # 2;\n}\n");
 		String output = ajavac(dir, "-quiet", ".");
 		assertEquals(1, exitCode);
 		assertTrue(output, output.contains("Fields.ajava:2: actor fields cannot be public"));
 		assertTrue(output, output.contains("Calls.ajava:3: actor calls must include exactly 1 message argument."));
 		assertTrue(output, output.contains("Broken.ajava:3: syntax error at ';'"));
+		assertTrue(output, output.contains("Odd.ajava:2: syntax error at '#'"));
 		assertTrue(output, output.matches("(?s).*\\n\\d+ error\\(s\\)\\s*"));
 		assertFalse(new File(dir, "Broken.java").exists());
 	}

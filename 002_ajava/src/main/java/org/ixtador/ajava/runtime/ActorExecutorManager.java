@@ -1,6 +1,7 @@
 package org.ixtador.ajava.runtime;
 
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Static class that keeps track of when the program should stop execution and manages the
@@ -30,7 +31,7 @@ class ActorExecutorManager {
 	 }
 	
 	private static boolean PROGRAM_STARTED = false;
-	private static int PENDING_MESSAGE_COUNT = 0;
+	private static final AtomicInteger PENDING_MESSAGE_COUNT = new AtomicInteger();
 	
 	/**
 	 * Set by Runtime from the -f or -i option.
@@ -57,7 +58,7 @@ class ActorExecutorManager {
 	  * if the program should exit.
 	  */
 	public static void incMessageCount() {
-		PENDING_MESSAGE_COUNT++;
+		PENDING_MESSAGE_COUNT.incrementAndGet();
 	}
 	
 	/**
@@ -65,10 +66,9 @@ class ActorExecutorManager {
 	  * if the program should exit.
 	  */
 	public static void decMessageCount() {
-		PENDING_MESSAGE_COUNT--;
 		// With termination enabled, the program exits as soon as a processed message brings the
 		// count back to zero.
-		if (PENDING_MESSAGE_COUNT == 0 && TERMINATE_WHEN_NO_PENDING_MESSAGES) {
+		if (PENDING_MESSAGE_COUNT.decrementAndGet() == 0 && TERMINATE_WHEN_NO_PENDING_MESSAGES) {
 			terminateProgram();
 		}
 	}

@@ -593,20 +593,25 @@ public class ASTWriterVisitor implements ASTVisitor {
 	}
 
 	public Object visit(ConditionalExpression v) {
+		this.write("(");
 		this.write(v.test);
 		this.write(" ? ");
 		this.write(v.expTrue);
 		this.write(" : ");
 		this.write(v.expFalse);
+		this.write(")");
 		return null;
 	}
 
 	public Object visit(InfixExpression v) {
+		// The parser drops a parenthesised expression's parentheses, so each infix expression is
+		// written in its own: lhs a with pairs (+ b) and (* c) gives "(a + b * c)", and a nested
+		// one keeps its grouping.
+		this.write("(");
 		this.write(v.lhs);
 		this.write(" ");
-		// The left-hand side is followed by each operator and operand pair, separated by spaces.
-		// For example, lhs a with pairs (+ b) and (* c) gives "a + b * c".
 		this.writeDelimited(v.list, " ");
+		this.write(")");
 		return null;
 	}
 	
@@ -652,9 +657,9 @@ public class ASTWriterVisitor implements ASTVisitor {
 			case 1: 		this.write(Boolean.toString(v.getBoolean().getValue())); break;
 			case 2: 		this.write(v.getChar().getMatchedText()); break;
 			case 3: 		this.write(v.getFloat().getMatchedText()); break;
-			// Integers are rebuilt from their numeric value, so the source spelling is not kept.
-			// The other literal kinds reuse the matched text.
-			case 4: 		this.write(Long.toString(v.getInt().getValue())); break;
+			// Integers are rebuilt from their numeric value, keeping a source L suffix. The other
+			// literal kinds reuse the matched text.
+			case 4: 		this.write(Long.toString(v.getInt().getValue()) + (v.getInt().getMatchedText().matches(".*[lL]") ? "L" : "")); break;
 			case 5: 		this.write(v.getString().getMatchedText()); break;
 			default: 		this.write("/* invalid-literal-type " + Integer.toString(v.getTokenType()) + " */"); break;
 		}
@@ -674,9 +679,11 @@ public class ASTWriterVisitor implements ASTVisitor {
 	}
 
 	public Object visit(InstanceOfExpression v) {
+		this.write("(");
 		this.write(v.exp);
 		this.write(" instanceof ");
 		this.write(v.type);
+		this.write(")");
 		return null;
 	}
 

@@ -566,6 +566,7 @@ public class DeclarationVisitor implements CompilationUnitVisitor{
 	@Override
 	public Object visit(ConditionalExpression node) {
 		processExpression(node);
+		node.test.accept(this);
 		node.expTrue.accept(this);
 		node.expFalse.accept(this);
 		return null;

@@ -1,0 +1,41 @@
+package org.ixtador.ajava.compiler;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+/** Runtime -f ends the program only once every message, sent from both pool threads, is handled. */
+public class RuntimeTerminationTest {
+	@Test
+	public void exitsAfterTheLastOfManyCrossThreadMessages() throws Exception {
+		String output = Programs.runMain(new String[0],
+				"Main", "public actor Main implements Entrypoint {\n"
+						+ "	reactor (String[] args) {\n"
+						+ "		Relay a = new Relay();\n"
+						+ "		Relay b = new Relay();\n"
+						+ "		a ! b;\n"
+						+ "		b ! a;\n"
+						+ "		a ! 3000;\n"
+						+ "		b ! 3000;\n"
+						+ "	}\n"
+						+ "}\n",
+				"Relay", "actorclass Relay {\n"
+						+ "	Relay partner;\n"
+						+ "	reactor (Relay r) { partner = r; }\n"
+						+ "	reactor (int n) {\n"
+						+ "		Tally ! 1;\n"
+						+ "		if (n > 0)\n"
+						+ "			partner ! n - 1;\n"
+						+ "	}\n"
+						+ "}\n",
+				"Tally", "actor Tally {\n"
+						+ "	int handled;\n"
+						+ "	reactor (int one) {\n"
+						+ "		handled += one;\n"
+						+ "		if (handled =~= 6002)\n"
+						+ "			System.out.println(\"handled \" + handled);\n"
+						+ "	}\n"
+						+ "}\n");
+		assertEquals("handled 6002\n", output);
+	}
+}
