@@ -12,6 +12,11 @@ public class ForkStatement extends BaseStatement {
 	public List<BaseStatement> forkStatements;
 	
 	public List<MethodInvocationExpression> actorCalls;
+	/**
+	 * The translated fork-list statements that are not actor calls. They run before the requests
+	 * are sent.
+	 */
+	public List<BaseStatement> plainStatements;
 	
 	/**
 	 * Builds an empty fork inside container and inherits its member. beginToken stays null until

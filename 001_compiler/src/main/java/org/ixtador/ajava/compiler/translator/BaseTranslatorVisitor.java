@@ -264,9 +264,10 @@ public class BaseTranslatorVisitor implements CompilationUnitVisitor {
 
 	@Override
 	public Object visit(ActorMethodMember v) {
-		// Actor methods are emitted as ordinary object methods with the same parameters,
-		// dimensions and exceptions.
-		ObjectMethodMember x = new ObjectMethodMember(v.parameters,v.arrayDimensions,v.exceptionsThrown,
+		// Actor methods stay actor methods through the L1 passes, so that L1Translator1 blocks the
+		// actor while a request made in the method waits. L0TranslatorVisitor makes them ordinary
+		// object methods.
+		ActorMethodMember x = new ActorMethodMember(v.parameters,v.arrayDimensions,v.exceptionsThrown,
 			(StatementBlock)translateStatement(v.block));
 		x.setTo(v);
 		x.identifier = v.identifier;

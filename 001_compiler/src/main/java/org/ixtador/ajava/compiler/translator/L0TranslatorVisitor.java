@@ -16,6 +16,7 @@ import org.ixtador.ajava.compiler.parser.ClassMember;
 import org.ixtador.ajava.compiler.parser.CompilationUnit;
 import org.ixtador.ajava.compiler.parser.DataType;
 import org.ixtador.ajava.compiler.parser.Expression;
+import org.ixtador.ajava.compiler.parser.BaseStatement;
 import org.ixtador.ajava.compiler.parser.ExpressionStatement;
 import org.ixtador.ajava.compiler.parser.FieldMember;
 import org.ixtador.ajava.compiler.parser.FormalParameter;
@@ -63,6 +64,12 @@ public class L0TranslatorVisitor extends BaseTranslatorVisitor {
 	private static final String ACTOR_BUFFER_MESSAGE_METHOD = "bufferMessage";
 	private static final String SINGLETON_GET_INSTANCE_METHOD = "getInstance";
 	private static final String OBJECT_CLONE_METHOD = "clone";
+
+	/**
+	 * Set by a send whose sent reference must be nulled; the sending statement then becomes a
+	 * block that runs the send and then this statement.
+	 */
+	private ExpressionStatement pendingMsgDestroyer;
 	
 	/**
 	 * Creates a new L0TranslatorVisitor
@@ -529,7 +536,7 @@ public class L0TranslatorVisitor extends BaseTranslatorVisitor {
 				cloneMethod.lastExpression = msgExp;
 				cloneMethod.value = new Identifier(OBJECT_CLONE_METHOD);
 				msgExp = cloneMethod;
-			} else if (msgExp instanceof SecondaryExpression) { // ensure sent reference can't be modified
+			} else if (msgExp.expressionType != null && msgExp instanceof SecondaryExpression) { // ensure sent reference can't be modified
 				SecondaryExpression id = (SecondaryExpression)msgExp;
 				// The sent expression is reused as an assignment target, so this only happens when
 				// it has no method calls that would have to be evaluated again.
@@ -537,12 +544,9 @@ public class L0TranslatorVisitor extends BaseTranslatorVisitor {
 					AssignmentExpression setMsgNull = new AssignmentExpression(new Operator(0));
 					setMsgNull.lhs = id;
 					setMsgNull.rhs = new IdentifierExpression(new Identifier("null"));
-					ExpressionStatement msgDestroyer = new ExpressionStatement(setMsgNull);
 					// The discard statement goes straight after the statement holding the send, so
 					// the sender's variable is nulled once the send has run.
-					StatementBlock blk = v.containingStatement.containingBlock;
-					int idx = blk.statements.indexOf(v.containingStatement)+1;
-					blk.statements.add(idx,msgDestroyer);
+					pendingMsgDestroyer = new ExpressionStatement(setMsgNull);
 				}
 			}
 			
@@ -583,6 +587,16 @@ public class L0TranslatorVisitor extends BaseTranslatorVisitor {
 		return x;
 	}
 	
+	@Override
+	public Object visit(ExpressionStatement v) {
+		BaseStatement x = (BaseStatement)super.visit(v);
+		if (pendingMsgDestroyer == null)
+			return x;
+		StatementBlock blk = new StatementBlock(new ArrayList<BaseStatement>(List.of(x, pendingMsgDestroyer)));
+		pendingMsgDestroyer = null;
+		return blk;
+	}
+
 	@Override
 	public Object visit(MethodInvocationExpression v) {
 		MethodInvocationExpression x = new MethodInvocationExpression(translateExpressionList(v.arguments));

@@ -76,7 +76,9 @@ public class L1Translator0Visitor extends BaseTranslatorVisitor {
 		if(v.returnType==null){
 			//Reactor task
 			requestClass.push(null);
-			return super.visit(v);
+			Object task = super.visit(v);
+			requestClass.pop();
+			return task;
 		}
 		
 		ActorClassDeclaration x = new ActorClassDeclaration(
@@ -203,9 +205,9 @@ public class L1Translator0Visitor extends BaseTranslatorVisitor {
 		Identifier reqIdID = new Identifier("reqId");
 		DataType intType = new DataType(new TypeName(2), 0);
 		
-		// Dots become underscores, e.g. message type java.lang.String gives the class name
-		// java_lang_StringRequestMessage.
-		String msgTypeName = new StringBuilder(v.messageType.toString().replace('.', '_')).append("RequestMessage").toString();		
+		// Dots become underscores and array brackets "Array", e.g. message type java.lang.String
+		// gives the class name java_lang_StringRequestMessage, and int[] intArrayRequestMessage.
+		String msgTypeName = new StringBuilder(v.messageType.toString().replace('.', '_').replace("[]", "Array")).append("RequestMessage").toString();		
 
 		Identifier reqClassID = new Identifier(msgTypeName);
 		ObjectClassBody reqClassBody = new ObjectClassBody(new ArrayList<ClassMember>());

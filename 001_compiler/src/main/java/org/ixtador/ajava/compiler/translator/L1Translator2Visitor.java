@@ -183,6 +183,7 @@ public class L1Translator2Visitor extends BaseTranslatorVisitor
 		containingActor.push(cls.body);
 		
 		StatementBlock result = new StatementBlock(new ArrayList<BaseStatement>());
+		result.statements.addAll(v.plainStatements);
 
 		// 1- create instance of receptionist actor
 		ClassConstructor cons = null;
@@ -228,9 +229,22 @@ public class L1Translator2Visitor extends BaseTranslatorVisitor
 		vStmt.vars.add(var);
 
 		result.statements.add(vStmt);
+		// A variable that the fork list declares is handed on to the receptionist's field.
+		for (BaseStatement s : v.plainStatements)
+			if (s instanceof LocalVariableDeclarationStatement)
+				for (VariableDeclarator d : ((LocalVariableDeclarationStatement)s).vars)
+				{
+					AssignmentExpression copy = new AssignmentExpression(new Operator(0));
+					copy.lhs = new IdentifierExpression(d.id);
+					((IdentifierExpression)copy.lhs).lastExpression = new IdentifierExpression(vID);
+					copy.rhs = new IdentifierExpression(d.id);
+					ExpressionStatement stmt = new ExpressionStatement(copy);
+					copy.containingStatement = stmt;
+					result.statements.add(stmt);
+				}
 		
 		// 2- add the translated method invocation calls
-		if (v.forkStatements != null && v.forkStatements.size() > 0)
+		if (v.actorCalls.size() > 0)
 		{
 			// The loop index becomes the request ID passed to Request.create. It must equal the
 			// index of the same call in createReceptionist's actorCalls, because the
@@ -350,7 +364,7 @@ public class L1Translator2Visitor extends BaseTranslatorVisitor
 					IdentifierExpression id = new IdentifierExpression(d.id);
 					id.containingStatement = stmt;
 					eq.lhs = id;
-					eq.rhs = d.value.innerExpression;
+					eq.rhs = translateExpression(d.value.innerExpression);
 					blk.statements.add(stmt);
 				}
 			}
@@ -494,14 +508,20 @@ public class L1Translator2Visitor extends BaseTranslatorVisitor
 		List<MethodInvocationExpression> actorCalls = new ArrayList<MethodInvocationExpression>();
 		frk.actorCalls = actorCalls;
 		List<SecondaryExpression> resultDest = new ArrayList<SecondaryExpression>();
+		List<Operator> resultOp = new ArrayList<Operator>();
+		frk.plainStatements = new ArrayList<BaseStatement>();
 		
 		// Statements are translated before being classified. An assignment or declaration whose
-		// value is a call records that destination, and a bare call records null. This keeps
-		// resultDest.get(i) paired with actorCalls.get(i).
+		// value is a call records that destination and the operator that stores the reply, and a
+		// bare call records null. This keeps resultDest.get(i) paired with actorCalls.get(i). A
+		// statement without an actor call is kept to run before the requests.
 		for (BaseStatement s : frk.forkStatements)
 		{
 			s = (BaseStatement)translateStatement(s);
-			if (s instanceof ExpressionStatement)
+			if (!s.containsActorRequest)
+			{
+				frk.plainStatements.add(s);
+			} else if (s instanceof ExpressionStatement)
 			{
 				ExpressionStatement st = (ExpressionStatement)s;
 				Expression e = st.expression;
@@ -511,6 +531,7 @@ public class L1Translator2Visitor extends BaseTranslatorVisitor
 					if (eqExp.rhs instanceof MethodInvocationExpression)
 					{
 						actorCalls.add((MethodInvocationExpression)eqExp.rhs);
+						resultOp.add(eqExp.op);
 						if (eqExp.lhs instanceof IdentifierExpression)
 						{
 							IdentifierExpression ie = (IdentifierExpression)eqExp.lhs;
@@ -525,6 +546,7 @@ public class L1Translator2Visitor extends BaseTranslatorVisitor
 				{
 					actorCalls.add((MethodInvocationExpression)e);
 					resultDest.add(null);
+					resultOp.add(null);
 				}
 			} else if (s instanceof LocalVariableDeclarationStatement)
 			{
@@ -537,6 +559,7 @@ public class L1Translator2Visitor extends BaseTranslatorVisitor
 						{
 							actorCalls.add((MethodInvocationExpression)d.value.innerExpression);
 							resultDest.add(new IdentifierExpression(d.id));
+							resultOp.add(new Operator(0));
 						}
 					}
 				}
@@ -628,7 +651,7 @@ public class L1Translator2Visitor extends BaseTranslatorVisitor
 				// match lets the qualified form and the short form count as equal.
 				if (typesEqual(actType, e.expressionType.type))
 				{
-					SwitchStatementGroup grp = createReceptionistCase(i, resultDest.get(i));
+					SwitchStatementGroup grp = createReceptionistCase(i, resultDest.get(i), resultOp.get(i));
 					sw.groups.add(grp);
 				}
 			}
@@ -801,15 +824,16 @@ public class L1Translator2Visitor extends BaseTranslatorVisitor
 
 	/**
 	 * Creates the switch case for request <code>reqId</code>: stores the response value
-	 * into <code>dest</code> (if any) and decrements the pending message count.
+	 * into <code>dest</code> (if any) with the call's assignment operator <code>op</code>, so
+	 * that a send passes the reply on, and decrements the pending message count.
 	 */
-	private SwitchStatementGroup createReceptionistCase(int reqId, SecondaryExpression dest)
+	private SwitchStatementGroup createReceptionistCase(int reqId, SecondaryExpression dest, Operator op)
 	{
 		SwitchStatementGroup grp = new SwitchStatementGroup();
 		grp.cases.add(new Literal(reqId));
 		if (dest != null)
 		{
-			AssignmentExpression eq = new AssignmentExpression(new Operator(0));
+			AssignmentExpression eq = new AssignmentExpression(op);
 			eq.containingStatement = grp.block;
 			IdentifierExpression rhs = new IdentifierExpression(new Identifier("value"));
 			IdentifierExpression msgExp = new IdentifierExpression(new Identifier(RECEPTIONIST_REACTOR_RESPONSE_ID));
