@@ -359,6 +359,11 @@ public class ASTWriterVisitor implements ASTVisitor {
 	}
 
     public Object visit(InitializerBlock v) {
+		// "static" comes from the modifiers, then the block on lines of its own.
+		this.beginLine();
+		this.write(v.modifiers);
+		this.endLine();
+		this.write(v.block);
 		return null;
 	}
 

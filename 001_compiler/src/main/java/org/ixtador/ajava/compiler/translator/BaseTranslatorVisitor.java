@@ -121,17 +121,17 @@ public class BaseTranslatorVisitor implements CompilationUnitVisitor {
 
 	@Override
 	public Object visit(ActorInterfaceDeclaration v) {
-		// An actor interface becomes a plain object interface, so its body visit must yield an
-		// ObjectInterfaceBody.
-		ObjectInterfaceDeclaration x = new ObjectInterfaceDeclaration(v.name,v.parentClass, v.parentInterfaces, 
-			(ObjectInterfaceBody)v.body.accept(this));
+		// An actor interface stays one through the L1 passes; L0TranslatorVisitor makes it a plain
+		// object interface whose reactors become deliver methods.
+		ActorInterfaceDeclaration x = new ActorInterfaceDeclaration(v.name,v.parentClass, v.parentInterfaces, 
+			(ActorInterfaceBody)v.body.accept(this));
 		x.setTo(v);
 		return x;
 	}
 
 	@Override
 	public Object visit(ActorInterfaceBody v) {
-		ObjectInterfaceBody x = new ObjectInterfaceBody(new ArrayList<ClassMember>());
+		ActorInterfaceBody x = new ActorInterfaceBody(new ArrayList<ClassMember>());
 		for(ClassMember m : v.members) {
 			List<ClassMember> n = (List<ClassMember>)m.accept(this);
 			// Unlike the actor class body, a null member result is skipped here.

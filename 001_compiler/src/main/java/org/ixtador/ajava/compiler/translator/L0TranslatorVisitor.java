@@ -316,8 +316,8 @@ public class L0TranslatorVisitor extends BaseTranslatorVisitor {
 		// convert body members one at a time
 		ObjectInterfaceBody x = new ObjectInterfaceBody(new ArrayList<ClassMember>());
 		for(ClassMember m : v.members) { 
-			ClassMember n = (ClassMember)m.accept(this);
-			if (n != null) x.members.add(n);
+			List<ClassMember> n = (List<ClassMember>)m.accept(this);
+			if (n != null) x.members.addAll(n);
 		}
 		return x;
 	}
@@ -404,7 +404,7 @@ public class L0TranslatorVisitor extends BaseTranslatorVisitor {
 		// parameter.
 		x.parameters.add(new FormalParameter(v.messageType,v.messageId,false));
 		x.setTo(v);
-		return x;
+		return createMemberList(x);
 	}
 	
 	@Override
