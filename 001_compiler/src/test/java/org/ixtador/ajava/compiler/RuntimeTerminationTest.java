@@ -1,6 +1,10 @@
 package org.ixtador.ajava.compiler;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 
@@ -37,5 +41,22 @@ public class RuntimeTerminationTest {
 						+ "	}\n"
 						+ "}\n");
 		assertEquals("handled 6002\n", output);
+	}
+
+	@Test
+	public void interactiveKeepsRunningAfterTheLastMessage() throws Exception {
+		File dir = Programs.write("Main", "public actor Main implements Entrypoint {\n"
+				+ "	reactor (String[] args) { System.out.println(\"ran\"); }\n"
+				+ "}\n");
+		Programs.ajavac(dir, true);
+		assertEquals("ran\n", Programs.run(dir, "-f", "Main"));
+		Process process = new ProcessBuilder(Programs.javaCommand(), "-cp",
+				Programs.runtimeClasses() + File.pathSeparator + new File(dir, "classes").getPath(),
+				"org.ixtador.ajava.runtime.Runtime", "-i", "Main").start();
+		try {
+			assertFalse(process.waitFor(3, TimeUnit.SECONDS));
+		} finally {
+			process.destroyForcibly().waitFor();
+		}
 	}
 }
