@@ -229,19 +229,25 @@ public class L1Translator2Visitor extends BaseTranslatorVisitor
 		vStmt.vars.add(var);
 
 		result.statements.add(vStmt);
-		// A variable that the fork list declares is handed on to the receptionist's field.
+		// A variable that the fork list declares is handed on to the receptionist's field:
+		// {receptionist}.{id} = {id};
 		for (BaseStatement s : v.plainStatements)
+		{
 			if (s instanceof LocalVariableDeclarationStatement)
+			{
 				for (VariableDeclarator d : ((LocalVariableDeclarationStatement)s).vars)
 				{
 					AssignmentExpression copy = new AssignmentExpression(new Operator(0));
-					copy.lhs = new IdentifierExpression(d.id);
-					((IdentifierExpression)copy.lhs).lastExpression = new IdentifierExpression(vID);
+					IdentifierExpression field = new IdentifierExpression(d.id);
+					field.lastExpression = new IdentifierExpression(vID);
+					copy.lhs = field;
 					copy.rhs = new IdentifierExpression(d.id);
 					ExpressionStatement stmt = new ExpressionStatement(copy);
 					copy.containingStatement = stmt;
 					result.statements.add(stmt);
 				}
+			}
+		}
 		
 		// 2- add the translated method invocation calls
 		if (v.actorCalls.size() > 0)
