@@ -102,15 +102,16 @@ public class AJavaCompiler {
 	}
 	
 	/**
-	 * Returns false only if this file logged an error in this call. Errors from earlier files do
-	 * not affect the result.
+	 * Identification resolves the unit here without logging: a name that leads into a unit not
+	 * analyzed yet cannot be resolved now. compile runs it again once every unit is analyzed, and
+	 * logs its messages then. Returns false only if this call logged an exception.
 	 */
 	public boolean analyze(CompilationUnit unit) {
 		File srcFile = unit.getSrcFile();
 		log.startFile(srcFile.getName());
 		
 		try {
-			preprocessor2.visit(unit);
+			new IdentificationVisitor(new ErrorLog(), symbols).visit(unit);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			// Newlines are replaced so that each logged message stays on one line.
@@ -129,8 +130,7 @@ public class AJavaCompiler {
 		log.startFile(srcFile.getName());
 		
 		try {
-			// Identification runs again on the unit before translation, even if analyze already
-			// visited it.
+			// Identification runs again, now that every unit is analyzed, and logs its messages.
 			preprocessor2.visit(unit);
 			// The translators run in a fixed order: L1 passes 0, 1, 2, then L0 produces the
 			// Java-level tree.

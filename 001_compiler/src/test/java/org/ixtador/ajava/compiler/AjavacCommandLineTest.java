@@ -39,11 +39,14 @@ public class AjavacCommandLineTest {
 
 	@Test
 	public void directoryInputAndQuietHidesWarnings() throws Exception {
-		File dir = Programs.write("Hello", "actorclass Hello { reactor (int i) { System.out.println(i); } }");
-		String loud = ajavac(dir, ".");
+		File dir = Programs.write("Hello", "actorclass Hello { Holder h = new Holder(); reactor (int i) { System.out.println(h.box.x); } }",
+				"Holder", "objectclass Holder { Box box = new Box(); }", "Box", "objectclass Box { int x; }");
+		// Hello reaches Box through a field of Holder, which is analyzed after it: no warning for that.
+		String loud = ajavac(dir, "Hello.ajava", "Holder.ajava", "Box.ajava");
 		assertEquals(0, exitCode);
-		assertTrue(loud, loud.contains("Hello.ajava:1: could not be resolved"));
-		String quiet = ajavac(dir, "-quiet", "Hello.ajava");
+		assertTrue(loud, loud.contains("Hello.ajava:1: could not be resolved\nSystem\n"));
+		assertTrue(loud, loud.endsWith("\n2 warning(s)\n\n"));
+		String quiet = ajavac(dir, "-quiet", ".");
 		assertEquals(0, exitCode);
 		assertFalse(quiet, quiet.contains("could not be resolved"));
 		assertTrue(quiet, quiet.matches("(?s)\\d+ warning\\(s\\)\\s*"));
@@ -63,7 +66,12 @@ public class AjavacCommandLineTest {
 		assertTrue(output, output.contains("Calls.ajava:3: actor calls must include exactly 1 message argument."));
 		assertTrue(output, output.contains("Broken.ajava:3: syntax error at ';'"));
 		assertTrue(output, output.contains("Odd.ajava:2: syntax error at '#'"));
-		assertTrue(output, output.matches("(?s).*\\n\\d+ error\\(s\\)\\s*"));
+		assertTrue(output, output.matches("(?s).*\\n6 error\\(s\\)\\s*"));
 		assertFalse(new File(dir, "Broken.java").exists());
+
+		// Identification runs twice, but each of its messages is logged once.
+		String single = ajavac(dir, "Fields.ajava");
+		assertEquals(1, exitCode);
+		assertEquals(single, "Fields.ajava:2: actor fields cannot be public\npublic\n\n1 error(s)\n\n", single);
 	}
 }
