@@ -12,7 +12,7 @@ import org.junit.Test;
 public class RequestsAndForksTest {
 	private static final String MAIN = String.join("\n",
 			"public actor Main implements Entrypoint {",
-			"	int total;",
+			"	int total, five, six;",
 			"	reactor (String[] args) {",
 			"		int y = Doubler(21);",
 			"		System.out.println(\"request \" + y);",
@@ -31,7 +31,9 @@ public class RequestsAndForksTest {
 			"		}",
 			"		int[] xs = new int[] {, 1, 2, 3};",
 			"		int sum = Summer(xs);",
-			"		System.out.println(\"array \" + sum);",
+			"		int[] ys = {, 4, 5};",
+			"		System.out.println(\"array \" + sum + \" \" + ys[0] + ys[1]);",
+			"		fork (five = Doubler(5); six = Doubler(6);) ;",
 			"		Printer p = new Printer();",
 			"		p ! Doubler(50);",
 			"		total = 1;",
@@ -40,6 +42,11 @@ public class RequestsAndForksTest {
 			"		Helper h = new Helper();",
 			"		h ! 5;",
 			"		h ! 6;",
+			"		Main self = this;",
+			"		self ! true;",
+			"	}",
+			"	reactor (boolean afterForks) {",
+			"		System.out.println(\"bodiless fork \" + five + \" \" + six);",
 			"	}",
 			"	reactor (String text) {",
 			"		System.out.println(text);",
@@ -75,6 +82,6 @@ public class RequestsAndForksTest {
 		// The actor stays blocked while its method waits for the reply.
 		assertEquals(List.of("helper start 5", "helper method got 10", "helper start 6", "helper method got 12"), helper);
 		assertEquals(new TreeSet<String>(List.of("request 42", "fork 2 4", "nested 12", "plain 5 10",
-				"this in a fork body 7", "array 6", "printer 100", "compound 9")), others);
+				"this in a fork body 7", "array 6 45", "bodiless fork 10 12", "printer 100", "compound 9")), others);
 	}
 }

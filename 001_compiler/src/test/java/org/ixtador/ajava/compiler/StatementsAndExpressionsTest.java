@@ -41,6 +41,7 @@ public class StatementsAndExpressionsTest {
 			"		System.out.println(\"incdec \" + i + \" \" + j + \" \" + k + \" \" + ~i + \" \" + !(i > 2));",
 			"		System.out.println(\"eqv \" + (i =~= 4) + \" \" + (i !~= 4) + \" \" + (i > 3 ? \"big\" : \"small\"));",
 			"		System.out.println(\"literals \" + 0x1F + \" \" + 017 + \" \" + 5000000000L + \" \" + 1.5f + \" \" + 2.5e1 + \" \" + 'q' + \" \" + \"a\\tb\\\\c\\\"d\");",
+			"		System.out.println(\"int bits \" + 0xFFFFFFFF + \" \" + 0x80000000 + \" \" + 037777777777 + \" \" + -2147483648);",
 			"		System.out.println(\"parens \" + (2 + 3) * 4 + \" \" + -(2 - 7) + \" \" + (true ? 1 : 2) * 3);",
 			"		System.out.println(\"recursion \" + c.sum(10));",
 			"		boolean done = false;",
@@ -96,6 +97,7 @@ public class StatementsAndExpressionsTest {
 				"incdec 5 12 0 -6 false",
 				"eqv false true big",
 				"literals 31 15 5000000000 1.5 25.0 q a\tb\\c\"d",
+				"int bits -1 -2147483648 -1 -2147483648",
 				"parens 20 5 3",
 				"recursion 55"), lines);
 	}

@@ -662,9 +662,9 @@ public class ASTWriterVisitor implements ASTVisitor {
 			case 1: 		this.write(Boolean.toString(v.getBoolean().getValue())); break;
 			case 2: 		this.write(v.getChar().getMatchedText()); break;
 			case 3: 		this.write(v.getFloat().getMatchedText()); break;
-			// Integers are rebuilt from their numeric value, keeping a source L suffix. The other
-			// literal kinds reuse the matched text.
-			case 4: 		this.write(Long.toString(v.getInt().getValue()) + (v.getInt().getMatchedText().matches(".*[lL]") ? "L" : "")); break;
+			// Integers reuse their matched text too, so a hex or octal int such as 0xFFFFFFFF keeps
+			// the bits that Java reads as -1.
+			case 4: 		this.write(v.getInt().getMatchedText()); break;
 			case 5: 		this.write(v.getString().getMatchedText()); break;
 			default: 		this.write("/* invalid-literal-type " + Integer.toString(v.getTokenType()) + " */"); break;
 		}

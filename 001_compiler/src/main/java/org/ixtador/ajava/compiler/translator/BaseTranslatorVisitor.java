@@ -343,8 +343,11 @@ public class BaseTranslatorVisitor implements CompilationUnitVisitor {
 		x.setTo(v);
 		x.beginToken = v.beginToken;
 		// The body is translated first because the fork statements below are re-parented onto the
-		// new body.
-		x.body = (StatementBlock)translateStatement(v.body);
+		// new body. A fork without a body ("fork (...) ;") keeps the constructor's empty one.
+		if(v.body != null)
+			x.body = (StatementBlock)translateStatement(v.body);
+		else
+			x.body.containingMember = v.containingMember;
 
 		if(v.forkStatements != null) {
 			for(BaseStatement s : v.forkStatements) {

@@ -1,6 +1,7 @@
 package org.ixtador.ajava.compiler.translator;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Stack;
@@ -10,6 +11,8 @@ import org.ixtador.ajava.compiler.parser.ActorClassBody;
 import org.ixtador.ajava.compiler.parser.ActorClassDeclaration;
 import org.ixtador.ajava.compiler.parser.ActorMethodMember;
 import org.ixtador.ajava.compiler.parser.ArrayIndexingExpression;
+import org.ixtador.ajava.compiler.parser.ArrayInitializer;
+import org.ixtador.ajava.compiler.parser.ArrayInstanceCreationExpression;
 import org.ixtador.ajava.compiler.parser.AssignmentExpression;
 import org.ixtador.ajava.compiler.parser.BaseStatement;
 import org.ixtador.ajava.compiler.parser.BreakStatement;
@@ -371,6 +374,16 @@ public class L1Translator2Visitor extends BaseTranslatorVisitor
 					id.containingStatement = stmt;
 					eq.lhs = id;
 					eq.rhs = translateExpression(d.value.innerExpression);
+					// An initializer list is assigned as an array creation of the declared type, since
+					// "xs = { 1, 2 }" is no Java.
+					if (d.value.arrayInitValues != null)
+					{
+						ArrayInstanceCreationExpression array = new ArrayInstanceCreationExpression();
+						array.type = v.type.type;
+						array.indices = new ArrayList<Expression>(Collections.nCopies(v.type.arrayDimensions, (Expression)null));
+						array.values = new ArrayInitializer(translateExpressionList(d.value.arrayInitValues));
+						eq.rhs = array;
+					}
 					blk.statements.add(stmt);
 				}
 			}
