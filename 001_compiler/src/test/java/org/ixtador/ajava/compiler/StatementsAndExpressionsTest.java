@@ -18,6 +18,7 @@ public class StatementsAndExpressionsTest {
 			"/* a block comment",
 			"   over two lines */",
 			"public actor Main implements Entrypoint {",
+			"	int zs[] = {, 7, 8};",
 			"	reactor (String[] args) {",
 			"		Calc c = new Calc(); // a line comment",
 			"		System.out.println(\"sign \" + c.sign(-4) + c.sign(0) + c.sign(9));",
@@ -42,11 +43,19 @@ public class StatementsAndExpressionsTest {
 			"		System.out.println(\"eqv \" + (i =~= 4) + \" \" + (i !~= 4) + \" \" + (i > 3 ? \"big\" : \"small\"));",
 			"		System.out.println(\"literals \" + 0x1F + \" \" + 017 + \" \" + 5000000000L + \" \" + 1.5f + \" \" + 2.5e1 + \" \" + 'q' + \" \" + \"a\\tb\\\\c\\\"d\");",
 			"		System.out.println(\"int bits \" + 0xFFFFFFFF + \" \" + 0x80000000 + \" \" + 037777777777 + \" \" + -2147483648);",
+			"		System.out.println(\"longs \" + 0xFFFFFFFFFFFFFFFFL + \" \" + 0x8000000000000000L + \" \" + -9223372036854775808L + \" \" + 01777777777777777777777L);",
+			"		int bs[] = {, 4, 5};",
+			"		int[] m[] = new int[2][2];",
+			"		m[1][0] = 6;",
+			"		System.out.println(\"brackets \" + bs[1] + \" \" + zs[0] + \" \" + m[1][0] + \" \" + c.first(bs) + \" \" + c.pair()[1]);",
 			"		System.out.println(\"parens \" + (2 + 3) * 4 + \" \" + -(2 - 7) + \" \" + (true ? 1 : 2) * 3);",
 			"		System.out.println(\"recursion \" + c.sum(10));",
 			"		boolean done = false;",
 			"		Echo e = new Echo();",
 			"		if (!done) e ! \"sent after a not\";",
+			"		int t = Twice(4);",
+			"		int ws[] = {, 1, 2};",
+			"		System.out.println(\"after request \" + t + \" \" + ws.length + \" \" + (ws[0] + ws[1]));",
 			"	}",
 			"}");
 	private static final String CALC = String.join("\n",
@@ -79,12 +88,19 @@ public class StatementsAndExpressionsTest {
 			"			return 0;",
 			"		return n + sum(n - 1);",
 			"	}",
+			"	int first(int p[]) {",
+			"		return p[0];",
+			"	}",
+			"	int pair()[] {",
+			"		return new int[] {, 6, 9};",
+			"	}",
 			"}");
 
 	@Test
 	public void formsComputeWhatJavaComputes() throws Exception {
 		String output = Programs.runMain(new String[0], "Main", MAIN, "Calc", CALC,
-				"Echo", "actorclass Echo { reactor (String s) { System.out.println(\"echo \" + s); } }");
+				"Echo", "actorclass Echo { reactor (String s) { System.out.println(\"echo \" + s); } }",
+				"Twice", "actor Twice returns int { reactor (int x) { return x + x; } }");
 		List<String> lines = new ArrayList<String>(List.of(output.split("\n")));
 		assertTrue(output, lines.remove("echo sent after a not"));
 		assertEquals(List.of(
@@ -98,7 +114,10 @@ public class StatementsAndExpressionsTest {
 				"eqv false true big",
 				"literals 31 15 5000000000 1.5 25.0 q a\tb\\c\"d",
 				"int bits -1 -2147483648 -1 -2147483648",
+				"longs -1 -9223372036854775808 -9223372036854775808 -1",
+				"brackets 5 7 6 4 9",
 				"parens 20 5 3",
-				"recursion 55"), lines);
+				"recursion 55",
+				"after request 8 2 3"), lines);
 	}
 }

@@ -23,9 +23,10 @@ public class FieldMember extends FieldOrMethodMember implements VariableDeclarat
 		references = new ArrayList<IdentifierExpression>(); 
 	}
 
+	/** The type written before the name, plus the brackets written after it. */
 	public DataType getVariableDataType()
 	{
-		return type;
+		return arrayDimensions == 0 ? type : new DataType(type.type, type.arrayDimensions + arrayDimensions);
 	}
 	public String getVariableName() 
 	{

@@ -23,9 +23,10 @@ public class FormalParameter extends SyntaxNode implements VariableDeclaration
 		references = new ArrayList<IdentifierExpression>();
 	}
 
+	/** The type written before the name, plus the brackets written after it. */
 	public DataType getVariableDataType() 
 	{
-		return type;
+		return id.dimensions == 0 ? type : new DataType(type.type, type.arrayDimensions + id.dimensions);
 	}
 	/**
 	 * The name comes from the identifier inside the declarator id.

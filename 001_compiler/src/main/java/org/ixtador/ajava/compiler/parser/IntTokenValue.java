@@ -44,18 +44,20 @@ public class IntTokenValue extends TokenValue
             bits = 64;
         }
         
+        // Hex and octal are read as their 64 bits, so 0xFFFFFFFFFFFFFFFFL is -1 as in Java.
         if(matchedText.startsWith("0x"))
         {
             // Hex
             matchedText = matchedText.substring(2);
-            value = Long.parseLong(matchedText, 16);
+            value = Long.parseUnsignedLong(matchedText, 16);
         } else if(matchedText.startsWith("0") && matchedText.length() > 1) {
             // Octal
             matchedText = matchedText.substring(1);
-            value = Long.parseLong(matchedText, 8);
+            value = Long.parseUnsignedLong(matchedText, 8);
         } else {
-            // Base Ten
-            value = Long.parseLong(matchedText);
+            // Base Ten, unsigned so that 9223372036854775808, the operand of '-' in
+            // -9223372036854775808L, fits as in Java
+            value = Long.parseUnsignedLong(matchedText);
         }
     }
     

@@ -43,12 +43,13 @@ public class MethodInvocationExpression extends IdentifierExpression
     public String nodeType() { return "MethodInvocationExpression"; }
     
     /**
-     * v must be non-null. The invocation takes the declared method's type as its expression type.
+     * v must be non-null. The invocation takes the declared method's type, with the brackets
+     * written after its parameters, as its expression type.
      */
     public void setDeclaration(MethodSignature v)
     {
         methodDeclaration = v;
         identifierType = 3;
-        expressionType = v.type;
+        expressionType = v.arrayDimensions == 0 ? v.type : new DataType(v.type.type, v.type.arrayDimensions + v.arrayDimensions);
     }
 }

@@ -43,8 +43,9 @@ public class VariableDeclarator extends SyntaxNode implements VariableDeclaratio
 	 	return this.references;
 	 }
 	 
+	 /** The type written before the name, plus the brackets written after it. */
 	 public DataType getVariableDataType() {
-		 return this.type;
+		 return arrayDimensions == 0 ? type : new DataType(type.type, type.arrayDimensions + arrayDimensions);
 	 }
 	 
 	 public String getVariableName() {

@@ -337,20 +337,17 @@ public class ASTWriterVisitor implements ASTVisitor {
 		this.write(v.type);
 		this.write(" ");
 		this.write(v.identifier);
+		for (int i=0; i < v.arrayDimensions; i++) {
+			this.write("[]");
+		}
 		if (v.value != null) {
 			this.write(" = ");
 			this.write(v.value);
 		}
-		// For each extra declarator in the same field, only its id and initializer are written;
-		// its arrayDimensions are not.
 		if (v.furtherVariables != null) {
 			for (VariableDeclarator var : v.furtherVariables) {
 				this.write(", ");
-				this.write(var.id);
-				if (var.value != null) {
-					this.write(" = ");
-					this.write(var.value);
-				}
+				this.write(var);
 			}
 		}
 		this.write(";");
@@ -385,6 +382,9 @@ public class ASTWriterVisitor implements ASTVisitor {
 		this.write("(");
 		this.writeDelimited(v.parameters,", ");
 		this.write(")");
+		for (int i=0; i < v.arrayDimensions; i++) {
+			this.write("[]");
+		}
 		// When there are exceptions, the throws clause moves to a new line at the current
 		// indentation.
 		if ((v.exceptionsThrown != null) &&

@@ -380,7 +380,7 @@ public class L1Translator2Visitor extends BaseTranslatorVisitor
 					{
 						ArrayInstanceCreationExpression array = new ArrayInstanceCreationExpression();
 						array.type = v.type.type;
-						array.indices = new ArrayList<Expression>(Collections.nCopies(v.type.arrayDimensions, (Expression)null));
+						array.indices = new ArrayList<Expression>(Collections.nCopies(d.getVariableDataType().arrayDimensions, (Expression)null));
 						array.values = new ArrayInitializer(translateExpressionList(d.value.arrayInitValues));
 						eq.rhs = array;
 					}
