@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -41,6 +42,21 @@ public class RuntimeTerminationTest {
 						+ "	}\n"
 						+ "}\n");
 		assertEquals("handled 6002\n", output);
+	}
+
+	@Test
+	public void waitsForTheEntryDeliveryToReturn() throws Exception {
+		File dir = Files.createTempDirectory("ajava").toFile();
+		Files.writeString(new File(dir, "Main.java").toPath(), "public class Main extends org.ixtador.ajava.lang.Actor\n"
+				+ "		implements org.ixtador.ajava.lang.Entrypoint {\n"
+				+ "	public static Main getInstance() { return new Main(); }\n"
+				+ "	public void deliver(String[] args) {\n"
+				+ "		bufferMessage(new org.ixtador.ajava.runtime.ActorMessage(args, 0));\n"
+				+ "		try { Thread.sleep(500); } catch (InterruptedException ex) {}\n"
+				+ "		System.out.println(\"delivered\");\n"
+				+ "	}\n"
+				+ "}\n");
+		assertEquals("delivered\n", Programs.run(dir, "-f", "Main"));
 	}
 
 	@Test

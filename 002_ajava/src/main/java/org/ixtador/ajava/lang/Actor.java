@@ -58,7 +58,7 @@ public class Actor extends ActorBase {
 				// class; getMethod matches parameter types exactly, so deliver(Number) is not
 				// found for an Integer.
 				sendMessage(actor, message, message.getClass());
-			} catch (Exception typeEx) {
+			} catch (NoSuchMethodException typeEx) {
 				// For a wrapper such as Integer, retries with the primitive type so deliver(int)
 				// can receive it; reflection unboxes the argument on invoke.
 				Class type = getPrimitiveType(message.getClass());

@@ -1,5 +1,7 @@
 package org.ixtador.ajava.runtime;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 import org.ixtador.ajava.lang.InitializeMessage;
 
 /**
@@ -7,11 +9,11 @@ import org.ixtador.ajava.lang.InitializeMessage;
  * and callback registration.
  */
 public abstract class ActorBase implements Runnable {
- private static int ACTOR_COUNT = 0;
+ private static final AtomicInteger ACTOR_COUNT = new AtomicInteger();
  /**
   * Each actor takes the next counter value, so numbers follow creation order, starting at 0.
   */
- private int ACTOR_NUM = ACTOR_COUNT++;
+ private int ACTOR_NUM = ACTOR_COUNT.getAndIncrement();
  private static final int DEFAULT_MAX_REACTIONS_PER_CALLBACK = 5;
  
  private ActorExecutor executor;
@@ -24,7 +26,7 @@ public abstract class ActorBase implements Runnable {
   * the lifetime of the program.
   */
  public static int getActorCount() {
-	 return ACTOR_COUNT;
+	 return ACTOR_COUNT.get();
  }
  
  /**

@@ -30,7 +30,7 @@ class ActorExecutorManager {
 		 return SingletonHolder.instance;
 	 }
 	
-	private static boolean PROGRAM_STARTED = false;
+	private static volatile boolean PROGRAM_STARTED = false;
 	private static final AtomicInteger PENDING_MESSAGE_COUNT = new AtomicInteger();
 	
 	/**
@@ -43,6 +43,9 @@ class ActorExecutorManager {
 	  */
 	public static void startProgram() {
 		PROGRAM_STARTED = true;
+		if (PENDING_MESSAGE_COUNT.get() == 0 && TERMINATE_WHEN_NO_PENDING_MESSAGES) {
+			terminateProgram();
+		}
 	}
 	
 	/**
@@ -67,8 +70,8 @@ class ActorExecutorManager {
 	  */
 	public static void decMessageCount() {
 		// With termination enabled, the program exits as soon as a processed message brings the
-		// count back to zero.
-		if (PENDING_MESSAGE_COUNT.decrementAndGet() == 0 && TERMINATE_WHEN_NO_PENDING_MESSAGES) {
+		// count back to zero once startup is over; before that, startProgram checks the count.
+		if (PENDING_MESSAGE_COUNT.decrementAndGet() == 0 && TERMINATE_WHEN_NO_PENDING_MESSAGES && PROGRAM_STARTED) {
 			terminateProgram();
 		}
 	}

@@ -41,7 +41,8 @@ class ActorThread implements ActorExecutor {
 					ActorBase a;
 					while (!pleaseStop) {
 						a = actorQueue.poll();
-						a.run(MAX_REACTIONS);
+						if (a != null)
+							a.run(MAX_REACTIONS);
 					}
 				}
 			});
