@@ -47,7 +47,7 @@ import java_cup.runtime.Symbol;
 %eofval}
 
 Identifier = [:jletter:] [:jletterdigit:]*
-IntLiteral = (0 | [1-9][0-9]* | 0x[0-9a-fA-F]+ | 0[0-7]+) [lL]?
+IntLiteral = (0 | [1-9][0-9]* | 0[xX][0-9a-fA-F]+ | 0[0-7]+) [lL]?
 Exponent = [eE] [+-]? [0-9]+
 FloatLiteral = ([0-9]+ \. [0-9]* {Exponent}? | \. [0-9]+ {Exponent}? | [0-9]+ {Exponent}) [fFdD]? | [0-9]+ [fFdD]
 CharLiteral = \' ([^\'\\\r\n] | \\ [^\r\n] [^\'\r\n]*) \'

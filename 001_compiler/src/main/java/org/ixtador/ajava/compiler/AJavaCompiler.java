@@ -78,8 +78,7 @@ public class AJavaCompiler {
 		
 		log.startFile(srcFile.getName());
 		
-		try {
-			FileReader srcReader = new FileReader(srcFile);
+		try (FileReader srcReader = new FileReader(srcFile)) {
 	        Lexer lexer = new Lexer(srcReader);
 	        Parser parser = new Parser(lexer);
 	        parser.log = log;

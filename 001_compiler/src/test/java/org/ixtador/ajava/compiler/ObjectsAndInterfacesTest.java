@@ -15,6 +15,11 @@ import org.junit.Test;
 public class ObjectsAndInterfacesTest {
 	private static final String MAIN = String.join("\n",
 			"public actor Main implements Entrypoint {",
+			"	Point kept;",
+			"	reactor (int kept) {",
+			"		int a = kept;",
+			"		int b = a;",
+			"	}",
 			"	reactor (String[] args) {",
 			"		Point pt = new Point(3, 4);",
 			"		System.out.println(\"point \" + pt.sum() + \" \" + Point.created);",
@@ -26,6 +31,9 @@ public class ObjectsAndInterfacesTest {
 			"		Collector c = new Collector();",
 			"		c ! pt;",
 			"		System.out.println(\"after send \" + (pt =~= null));",
+			"		kept = new Point(1, 1);",
+			"		c ! kept;",
+			"		System.out.println(\"field after send \" + (kept =~= null));",
 			"		Loud l = new Loud();",
 			"		l ! 1;",
 			"		l ! \"two\";",
@@ -100,6 +108,7 @@ public class ObjectsAndInterfacesTest {
 		assertEquals(List.of("loud 1", "loud two", "loud 3"), loud);
 		assertEquals(List.of("counter 5", "counter 11"), counter);
 		assertEquals(new TreeSet<String>(List.of("point 17 101", "singleton config", "area 4", "sink got into the sink",
-				"after send true", "collector got point 17")), others);
+				"after send true", "collector got point 17",
+				"field after send true", "collector got point 12")), others);
 	}
 }

@@ -13,6 +13,7 @@ public class RequestsAndForksTest {
 	private static final String MAIN = String.join("\n",
 			"public actor Main implements Entrypoint {",
 			"	int total, five, six;",
+			"	int width = 3;",
 			"	reactor (String[] args) {",
 			"		int y = Doubler(21);",
 			"		System.out.println(\"request \" + y);",
@@ -27,7 +28,8 @@ public class RequestsAndForksTest {
 			"		}",
 			"		fork (int n = 7;) {",
 			"			Main me = this;",
-			"			me ! \"this in a fork body \" + n;",
+			"			int[] ns = new int[n + this.width];",
+			"			me ! \"this in a fork body \" + n + \" \" + ns.length;",
 			"		}",
 			"		int[] xs = new int[] {, 1, 2, 3};",
 			"		int sum = Summer(xs);",
@@ -82,6 +84,6 @@ public class RequestsAndForksTest {
 		// The actor stays blocked while its method waits for the reply.
 		assertEquals(List.of("helper start 5", "helper method got 10", "helper start 6", "helper method got 12"), helper);
 		assertEquals(new TreeSet<String>(List.of("request 42", "fork 2 4", "nested 12", "plain 5 10",
-				"this in a fork body 7", "array 6 45", "bodiless fork 10 12", "printer 100", "compound 9")), others);
+				"this in a fork body 7 10", "array 6 45", "bodiless fork 10 12", "printer 100", "compound 9")), others);
 	}
 }

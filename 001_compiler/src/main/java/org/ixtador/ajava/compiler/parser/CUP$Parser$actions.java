@@ -1379,7 +1379,7 @@ class CUP$Parser$actions {
         int sleft = ((java_cup.runtime.Symbol)stack.peek()).left;
         int sright = ((java_cup.runtime.Symbol)stack.peek()).right;
         BaseStatement s = (BaseStatement)((java_cup.runtime.Symbol)stack.peek()).value;
-          RESULT = new ArrayList<BaseStatement>(); RESULT.add(s); 
+          RESULT = new ArrayList<BaseStatement>(); if(s != null) RESULT.add(s); 
           _symbol_rtn = parser.getSymbolFactory().newSymbol("object_statement_list",45, ((java_cup.runtime.Symbol)stack.peek()), ((java_cup.runtime.Symbol)stack.peek()), RESULT);
         }
           return _symbol_rtn;
@@ -2161,8 +2161,9 @@ class CUP$Parser$actions {
            while(ie.nextExpression != null) {qi.parts.add(ie.value); ie = (IdentifierExpression)ie.nextExpression; } qi.parts.add(ie.value); }
            // Attaches the dimension count read at top-1 to the rebuilt name. For example, the
            // chain a.b with d = 1 gives a DataType over the name [a, b] with 1 dimension, and the
-           // declared variables come from vars.
-           TypeName tn = new TypeName(qi); DataType type = new DataType(tn, d); RESULT = new LocalVariableDeclarationStatement(false, type, vars);
+           // declared variables come from vars. A chain that is no name stays the expression
+           // statement set above.
+           if(RESULT == null) { TypeName tn = new TypeName(qi); DataType type = new DataType(tn, d); RESULT = new LocalVariableDeclarationStatement(false, type, vars); }
           _symbol_rtn = parser.getSymbolFactory().newSymbol("local_var_declaration",74, ((java_cup.runtime.Symbol)stack.elementAt(top-2)), ((java_cup.runtime.Symbol)stack.peek()), RESULT);
         }
           return _symbol_rtn;
@@ -2684,8 +2685,9 @@ class CUP$Parser$actions {
         TypecastExpression tc = (TypecastExpression)((java_cup.runtime.Symbol)stack.peek()).value;
          // Without a cast operand, the expression passes through unchanged. With one, the cast is
          // kept only when e is an IdentifierExpression whose toQualifiedIdentifier result is
-         // non-null. That name becomes the cast's target type with 0 array dimensions.
-         if(tc == null) RESULT = e; else if(e instanceof IdentifierExpression) { QualifiedIdentifier qi = ((IdentifierExpression)e).toQualifiedIdentifier(); 
+         // non-null. That name becomes the cast's target type with 0 array dimensions. Otherwise
+         // only the cast is dropped and e passes through.
+         RESULT = e; if(tc != null && e instanceof IdentifierExpression) { QualifiedIdentifier qi = ((IdentifierExpression)e).toQualifiedIdentifier(); 
            // Only a non-null name fills in the type left null by case 213. In that case the
            // TypecastExpression replaces e as the result.
            if(qi != null) {tc.type = new DataType(new TypeName(qi), 0); RESULT = tc;} } 

@@ -9,7 +9,9 @@ public class CharTokenValue extends TokenValue {
 
 	public CharTokenValue(int lineNum, int charNum, String matchedText, char value) {
 		super(lineNum, charNum, matchedText);
-		this.value = new StringBuilder().append(value).toString();
+		// Kept escaped, as the other constructor keeps it: a newline becomes backslash and n.
+		this.value = value == '\n' ? "\\n" : value == '\r' ? "\\r"
+				: new StringBuilder().append(value == '\\' || value == '\'' ? "\\" : "").append(value).toString();
 	}
 
 	/**

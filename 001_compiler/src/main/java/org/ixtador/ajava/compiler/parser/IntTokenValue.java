@@ -28,6 +28,15 @@ public class IntTokenValue extends TokenValue
     }
     
     /**
+     * Creates a 32bit int constant with an already known value.
+     */
+    public IntTokenValue(int lineNum, int charNum, String matchedText, int value)
+    {
+        this(lineNum, charNum, matchedText, (long)value);
+        bits = 32;
+    }
+    
+    /**
      * Parses the matched text as a 32bit int constant, or as a 64bit one
      * if it carries an 'l' or 'L' suffix.
      */
@@ -45,7 +54,7 @@ public class IntTokenValue extends TokenValue
         }
         
         // Hex and octal are read as their 64 bits, so 0xFFFFFFFFFFFFFFFFL is -1 as in Java.
-        if(matchedText.startsWith("0x"))
+        if(matchedText.startsWith("0x") || matchedText.startsWith("0X"))
         {
             // Hex
             matchedText = matchedText.substring(2);
@@ -59,6 +68,9 @@ public class IntTokenValue extends TokenValue
             // -9223372036854775808L, fits as in Java
             value = Long.parseUnsignedLong(matchedText);
         }
+        // An int keeps its low 32 bits, so 0xFFFFFFFF is -1 as in Java.
+        if(bits == 32)
+            value = (int)value;
     }
     
     public long getValue()

@@ -96,8 +96,8 @@ public class Literal extends Expression
      */
     public Literal(int value)
     {
-        // The four-argument IntTokenValue constructor marks 64 bits, so Literal(5) gets the
-        // case-64 type, not the 32-bit one.
+        // The IntTokenValue constructor for an int value marks 32 bits, so Literal(5) gets the
+        // case-32 type.
         this(new IntTokenValue(0,0,Integer.toString(value),value));
     }
     

@@ -30,10 +30,8 @@ public class VariableDeclarator extends SyntaxNode implements VariableDeclaratio
 		 this();
 		 this.type = type;
 		 this.id = id;
-		 // The initializer is always wrapped, even when value is null, so this.value is never null
-		 // after this constructor. endToken then relies on VariableInitializerExpression.endToken,
-		 // which returns null when it has nothing inside.
-		 this.value = new VariableInitializerExpression(value);
+		 // A declaration without a value keeps a null initializer, so endToken falls back to the name.
+		 this.value = value == null ? null : new VariableInitializerExpression(value);
 		 this.references = new ArrayList<IdentifierExpression>();
 	 }
 	 

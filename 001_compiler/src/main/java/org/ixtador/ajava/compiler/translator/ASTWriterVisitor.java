@@ -93,7 +93,10 @@ public class ASTWriterVisitor implements ASTVisitor {
 	private void write(String text) {
 		try {
 			this.writer.write(text);
-		} catch (Exception e) {}
+		} catch (Exception e) {
+			// The caller reports a failed write, e.g. a full disk, instead of a cut-off file.
+			throw new RuntimeException(e);
+		}
 	}
 	
 	private void beginIndent() {

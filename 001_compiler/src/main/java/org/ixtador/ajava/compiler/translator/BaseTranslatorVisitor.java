@@ -491,8 +491,8 @@ public class BaseTranslatorVisitor implements CompilationUnitVisitor {
 	public Object visit(ArrayInstanceCreationExpression v) {
 		ArrayInstanceCreationExpression x = new ArrayInstanceCreationExpression();
 		x.type = v.type;
-		// Dimension indices are shared with the source node, not translated.
-		x.indices = v.indices;
+		// A dimension without a size stays null, e.g. the second one in new int[2][].
+		x.indices = translateExpressionList(v.indices);
 		x.constructorArgs = translateExpressionList(v.constructorArgs);
 		if(v.values != null) {
 			// values is itself an expression list. Its dimensions are copied after construction

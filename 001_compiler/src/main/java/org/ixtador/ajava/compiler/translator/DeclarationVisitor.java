@@ -100,12 +100,12 @@ public class DeclarationVisitor implements CompilationUnitVisitor{
 	}
 	
 	/**
-	 * The declaring statement goes on the marker stack beneath the null marker that beginScope
-	 * pushes.
+	 * The declaring statement is the scope's marker, so the enclosing block's endScope closes
+	 * this scope too.
 	 */
 	public void beginLocalVarScope(LocalVariableDeclarationStatement s) {
 		localVarDefinitions.add(s);
-		beginScope();
+		st.beginScope();
 	}
 	
 	/**
@@ -539,6 +539,7 @@ public class DeclarationVisitor implements CompilationUnitVisitor{
 	public Object visit(SwitchStatement node) {
 		// Each group's block opens its own nested scope through visit(StatementBlock).
 		beginScope();
+		processStmt(node);
 		containingStatement.push(node);
 		node.switchOn.accept(this);
 		for(SwitchStatementGroup grp : node.groups) {
@@ -598,6 +599,11 @@ public class DeclarationVisitor implements CompilationUnitVisitor{
 	@Override
 	public Object visit(ArrayInstanceCreationExpression node) {
 		processExpression(node);
+		for (Expression e : node.indices) {
+			if (e != null) {
+				e.accept(this);
+			}
+		}
 		if (node.values != null) {
 			for(Expression e : node.values) {
 				e.accept(this);

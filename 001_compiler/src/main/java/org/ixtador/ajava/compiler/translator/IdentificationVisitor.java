@@ -543,6 +543,15 @@ public class IdentificationVisitor implements CompilationUnitVisitor
   }
   //TODO for compilation purposes we presume types of both sides of the operator are compatible 
   node.expressionType = node.lhs.expressionType;
+  // A comparison or boolean operator makes the whole expression boolean, as in AssignmentExpression.
+  if(node.list!=null)
+  {
+   for(InfixPair pr:node.list)
+   {
+    if(pr.op.isBoolOperator())
+     node.expressionType = new DataType(new TypeName(7),0);
+   }
+  }
   return node.expressionType;
  }
  
@@ -560,6 +569,11 @@ public class IdentificationVisitor implements CompilationUnitVisitor
  public Object visit(ArrayInstanceCreationExpression node)
  {
   identifyType(node.symbols.typeSymTable,node.type);
+  for(Expression e:node.indices)
+  {
+   if(e!=null)
+    e.accept(this);
+  }
   if(node.values!=null)
   {
    for(Expression e:node.values)
@@ -623,12 +637,12 @@ public class IdentificationVisitor implements CompilationUnitVisitor
    for(Expression e:node.arrayInitValues)
    {
     e.accept(this);
-    // With no inner expression, the type comes from the first element only, with one dimension.
-    // For {1,2} it is the first literal's type with 1 dimension. Later elements are visited but
-    // not compared.
-    if(node.expressionType==null) //first inner array initializer, cant do much checking with this
+    // With no inner expression, the type comes from the first element whose type is known, with
+    // one dimension more. For {1,2} it is the first literal's type with 1 dimension, for
+    // {{1},{2}} it has 2. Later elements are visited but not compared.
+    if(node.expressionType==null && e.expressionType!=null) //first inner array initializer, cant do much checking with this
     {
-     node.expressionType = new DataType(e.expressionType.type,1);
+     node.expressionType = new DataType(e.expressionType.type,e.expressionType.arrayDimensions+1);
     }
    }
   }

@@ -809,6 +809,7 @@ public class L1Translator2Visitor extends BaseTranslatorVisitor
 
 		msgId = new Identifier(RECEPTIONIST_REACTOR_RESPONSE_ID);
 		ReactorMember fdR = new ReactorMember(frkDoneType, msgId);
+		cls.localReactorCount++;
 		fdR.localReactorNumber = rNum++;
 		fdR.symbols = cls.symbols;
 		fdR.modifiers.add(new Modifier(0));
