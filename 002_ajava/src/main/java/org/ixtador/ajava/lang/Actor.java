@@ -66,20 +66,12 @@ public class Actor extends ActorBase {
 					try {
 						sendMessage(actor, message, type);
 					} catch (NoSuchMethodException primitiveEx) {
-						try {
-							// Falls back to deliver(Object) when no primitive overload exists.
-							sendMessage(actor, message, Object.class);
-						} catch (NoSuchMethodException objectEx) {
-							throw objectEx;
-						}
+						// Falls back to deliver(Object) when no primitive overload exists.
+						sendMessage(actor, message, Object.class);
 					}
 				} else {
-					try {
-						// Non-wrapper messages fall back straight to deliver(Object).
-						sendMessage(actor, message, Object.class);
-					} catch (NoSuchMethodException objectEx) {
-						throw objectEx;
-					}
+					// Non-wrapper messages fall back straight to deliver(Object).
+					sendMessage(actor, message, Object.class);
 				}
 			}
 		} catch (NoSuchMethodException ex) {

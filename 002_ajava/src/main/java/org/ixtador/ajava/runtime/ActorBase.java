@@ -13,7 +13,7 @@ public abstract class ActorBase implements Runnable {
  /**
   * Each actor takes the next counter value, so numbers follow creation order, starting at 0.
   */
- private int ACTOR_NUM = ACTOR_COUNT.getAndIncrement();
+ private int actorNumber = ACTOR_COUNT.getAndIncrement();
  private static final int DEFAULT_MAX_REACTIONS_PER_CALLBACK = 5;
  
  private ActorExecutor executor;

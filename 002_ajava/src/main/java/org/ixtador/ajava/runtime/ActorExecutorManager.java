@@ -20,7 +20,7 @@ class ActorExecutorManager {
 		  * The holder class defers creating the pool until the first getExecutor() call; class
 		  * initialization yields one instance, backed by two fixed threads.
 		  */
-		 private static final ActorExecutorService instance = new ActorExecutorService(Executors.newFixedThreadPool(2));
+		 private static final ActorExecutorService instance = new ActorExecutorService(Executors.newFixedThreadPool(THREAD_COUNT));
 	 }
 	 
 	 /**

@@ -33,8 +33,7 @@ public class Runtime {
 			// The main class must have a public static no-argument getInstance returning an
 			// Entrypoint.
 			Method getInstance = mainClass.getMethod("getInstance"); 
-			Object instance = getInstance.invoke(null);
-			Entrypoint mainActor = (Entrypoint)instance;
+			Entrypoint mainActor = (Entrypoint)getInstance.invoke(null);
 			mainActor.deliver(msg);
 			
 			// Marks startup only after the entry delivery has returned.

@@ -25,9 +25,8 @@ public class DistributableArray<T> implements Iterable<T>, IDistributableArray {
 	 * Wraps an existing range without copying or bounds checks; only split calls it, always with
 	 * ranges inside the store.
 	 */
-	@SuppressWarnings("unchecked")
 	private DistributableArray(T[] array, int start, int len) {
-		internalArray = (T[])array;
+		internalArray = array;
 		startIndex = start;
 		length = len;
 	}
