@@ -4,7 +4,7 @@ public class BooleanTokenValue extends TokenValue {
 	/**
 	 * Instance constant distinguishing token kinds; CharTokenValue uses 2.
 	 */
-	public final int TOKEN_TYPE = 1;
+	public final int TOKEN_TYPE = BOOLEAN;
 
 	public int getTokenType() {
 		return TOKEN_TYPE;

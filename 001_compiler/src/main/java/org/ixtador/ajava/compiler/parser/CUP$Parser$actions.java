@@ -3,6 +3,8 @@ package org.ixtador.ajava.compiler.parser;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.ixtador.ajava.compiler.ErrorLog;
+
 /**
  * This class is a class generated 
  * JavaCup parser actions class.
@@ -172,7 +174,7 @@ class CUP$Parser$actions {
           // This is the error branch for a missing name. A placeholder QualifiedIdentifier is
           // returned so that later actions still receive a non-null name. The message is logged
           // against that placeholder node.
-          RESULT = new QualifiedIdentifier("error_invalid_identifier"); parser.log.add(RESULT, 0, "parse error; expected identifier");
+          RESULT = new QualifiedIdentifier("error_invalid_identifier"); parser.log.add(RESULT, ErrorLog.ERROR, "parse error; expected identifier");
           _symbol_rtn = parser.getSymbolFactory().newSymbol("qualified_identifier",4, ((java_cup.runtime.Symbol)stack.peek()), ((java_cup.runtime.Symbol)stack.peek()), RESULT);
         }
           return _symbol_rtn;
@@ -906,7 +908,7 @@ class CUP$Parser$actions {
         TokenValue t = (TokenValue)((java_cup.runtime.Symbol)stack.peek()).value;
           // Each basic type keyword gets its own index, 0 to 7, in cases 66 to 73. The index is
           // the only thing these cases pass besides the token itself.
-          RESULT = new TypeName(t, 0); 
+          RESULT = new TypeName(t, TypeName.BYTE); 
           _symbol_rtn = parser.getSymbolFactory().newSymbol("basic_type",33, ((java_cup.runtime.Symbol)stack.peek()), ((java_cup.runtime.Symbol)stack.peek()), RESULT);
         }
           return _symbol_rtn;
@@ -916,7 +918,7 @@ class CUP$Parser$actions {
         int tleft = ((java_cup.runtime.Symbol)stack.peek()).left;
         int tright = ((java_cup.runtime.Symbol)stack.peek()).right;
         TokenValue t = (TokenValue)((java_cup.runtime.Symbol)stack.peek()).value;
-          RESULT = new TypeName(t, 1); 
+          RESULT = new TypeName(t, TypeName.SHORT); 
           _symbol_rtn = parser.getSymbolFactory().newSymbol("basic_type",33, ((java_cup.runtime.Symbol)stack.peek()), ((java_cup.runtime.Symbol)stack.peek()), RESULT);
         }
           return _symbol_rtn;
@@ -926,7 +928,7 @@ class CUP$Parser$actions {
         int tleft = ((java_cup.runtime.Symbol)stack.peek()).left;
         int tright = ((java_cup.runtime.Symbol)stack.peek()).right;
         TokenValue t = (TokenValue)((java_cup.runtime.Symbol)stack.peek()).value;
-          RESULT = new TypeName(t, 2); 
+          RESULT = new TypeName(t, TypeName.INT); 
           _symbol_rtn = parser.getSymbolFactory().newSymbol("basic_type",33, ((java_cup.runtime.Symbol)stack.peek()), ((java_cup.runtime.Symbol)stack.peek()), RESULT);
         }
           return _symbol_rtn;
@@ -936,7 +938,7 @@ class CUP$Parser$actions {
         int tleft = ((java_cup.runtime.Symbol)stack.peek()).left;
         int tright = ((java_cup.runtime.Symbol)stack.peek()).right;
         TokenValue t = (TokenValue)((java_cup.runtime.Symbol)stack.peek()).value;
-          RESULT = new TypeName(t, 3); 
+          RESULT = new TypeName(t, TypeName.LONG); 
           _symbol_rtn = parser.getSymbolFactory().newSymbol("basic_type",33, ((java_cup.runtime.Symbol)stack.peek()), ((java_cup.runtime.Symbol)stack.peek()), RESULT);
         }
           return _symbol_rtn;
@@ -946,7 +948,7 @@ class CUP$Parser$actions {
         int tleft = ((java_cup.runtime.Symbol)stack.peek()).left;
         int tright = ((java_cup.runtime.Symbol)stack.peek()).right;
         TokenValue t = (TokenValue)((java_cup.runtime.Symbol)stack.peek()).value;
-          RESULT = new TypeName(t, 4); 
+          RESULT = new TypeName(t, TypeName.FLOAT); 
           _symbol_rtn = parser.getSymbolFactory().newSymbol("basic_type",33, ((java_cup.runtime.Symbol)stack.peek()), ((java_cup.runtime.Symbol)stack.peek()), RESULT);
         }
           return _symbol_rtn;
@@ -956,7 +958,7 @@ class CUP$Parser$actions {
         int tleft = ((java_cup.runtime.Symbol)stack.peek()).left;
         int tright = ((java_cup.runtime.Symbol)stack.peek()).right;
         TokenValue t = (TokenValue)((java_cup.runtime.Symbol)stack.peek()).value;
-          RESULT = new TypeName(t, 5); 
+          RESULT = new TypeName(t, TypeName.DOUBLE); 
           _symbol_rtn = parser.getSymbolFactory().newSymbol("basic_type",33, ((java_cup.runtime.Symbol)stack.peek()), ((java_cup.runtime.Symbol)stack.peek()), RESULT);
         }
           return _symbol_rtn;
@@ -966,7 +968,7 @@ class CUP$Parser$actions {
         int tleft = ((java_cup.runtime.Symbol)stack.peek()).left;
         int tright = ((java_cup.runtime.Symbol)stack.peek()).right;
         TokenValue t = (TokenValue)((java_cup.runtime.Symbol)stack.peek()).value;
-          RESULT = new TypeName(t, 6); 
+          RESULT = new TypeName(t, TypeName.CHAR); 
           _symbol_rtn = parser.getSymbolFactory().newSymbol("basic_type",33, ((java_cup.runtime.Symbol)stack.peek()), ((java_cup.runtime.Symbol)stack.peek()), RESULT);
         }
           return _symbol_rtn;
@@ -976,7 +978,7 @@ class CUP$Parser$actions {
         int tleft = ((java_cup.runtime.Symbol)stack.peek()).left;
         int tright = ((java_cup.runtime.Symbol)stack.peek()).right;
         TokenValue t = (TokenValue)((java_cup.runtime.Symbol)stack.peek()).value;
-          RESULT = new TypeName(t, 7); 
+          RESULT = new TypeName(t, TypeName.BOOLEAN); 
           _symbol_rtn = parser.getSymbolFactory().newSymbol("basic_type",33, ((java_cup.runtime.Symbol)stack.peek()), ((java_cup.runtime.Symbol)stack.peek()), RESULT);
         }
           return _symbol_rtn;
@@ -1846,7 +1848,7 @@ class CUP$Parser$actions {
         { VariableInitializerExpression RESULT = null;
          // This is the error branch for an initializer. The message is logged with no node, and
          // RESULT stays null, so the enclosing declarator gets a null value.
-         parser.log.add(null, 0, "variable initializer parse error");
+         parser.log.add(null, ErrorLog.ERROR, "variable initializer parse error");
           _symbol_rtn = parser.getSymbolFactory().newSymbol("variable_initializer_exp",66, ((java_cup.runtime.Symbol)stack.peek()), ((java_cup.runtime.Symbol)stack.peek()), RESULT);
         }
           return _symbol_rtn;
@@ -3052,7 +3054,7 @@ class CUP$Parser$actions {
           // Every operator token is turned into an Operator with a fixed integer code. The
           // assignment forms here use 0, 1, 7 to 11 and 30 to 35. Infix codes sit in cases 253 to
           // 271, and prefix and postfix codes in cases 272 to 279.
-          RESULT = new Operator(0, t);
+          RESULT = new Operator(Operator.ASSIGN, t);
           _symbol_rtn = parser.getSymbolFactory().newSymbol("assignment_op",111, ((java_cup.runtime.Symbol)stack.peek()), ((java_cup.runtime.Symbol)stack.peek()), RESULT);
         }
           return _symbol_rtn;
@@ -3062,7 +3064,7 @@ class CUP$Parser$actions {
         int tleft = ((java_cup.runtime.Symbol)stack.peek()).left;
         int tright = ((java_cup.runtime.Symbol)stack.peek()).right;
         TokenValue t = (TokenValue)((java_cup.runtime.Symbol)stack.peek()).value;
-          RESULT = new Operator(1, t);
+          RESULT = new Operator(Operator.SEND, t);
           _symbol_rtn = parser.getSymbolFactory().newSymbol("assignment_op",111, ((java_cup.runtime.Symbol)stack.peek()), ((java_cup.runtime.Symbol)stack.peek()), RESULT);
         }
           return _symbol_rtn;
@@ -3072,8 +3074,8 @@ class CUP$Parser$actions {
         int tleft = ((java_cup.runtime.Symbol)stack.peek()).left;
         int tright = ((java_cup.runtime.Symbol)stack.peek()).right;
         TokenValue t = (TokenValue)((java_cup.runtime.Symbol)stack.peek()).value;
-          // This operator token gets code 7; codes 7 to 11 and 30 to 35 are all assignment forms.
-          RESULT = new Operator(7, t);
+          // INCBY to MODBY and BINANDBY to BINUSHRBY are all assignment forms.
+          RESULT = new Operator(Operator.INCBY, t);
           _symbol_rtn = parser.getSymbolFactory().newSymbol("assignment_op",111, ((java_cup.runtime.Symbol)stack.peek()), ((java_cup.runtime.Symbol)stack.peek()), RESULT);
         }
           return _symbol_rtn;
@@ -3083,7 +3085,7 @@ class CUP$Parser$actions {
         int tleft = ((java_cup.runtime.Symbol)stack.peek()).left;
         int tright = ((java_cup.runtime.Symbol)stack.peek()).right;
         TokenValue t = (TokenValue)((java_cup.runtime.Symbol)stack.peek()).value;
-          RESULT = new Operator(8, t);
+          RESULT = new Operator(Operator.DECBY, t);
           _symbol_rtn = parser.getSymbolFactory().newSymbol("assignment_op",111, ((java_cup.runtime.Symbol)stack.peek()), ((java_cup.runtime.Symbol)stack.peek()), RESULT);
         }
           return _symbol_rtn;
@@ -3093,7 +3095,7 @@ class CUP$Parser$actions {
         int tleft = ((java_cup.runtime.Symbol)stack.peek()).left;
         int tright = ((java_cup.runtime.Symbol)stack.peek()).right;
         TokenValue t = (TokenValue)((java_cup.runtime.Symbol)stack.peek()).value;
-          RESULT = new Operator(9, t);
+          RESULT = new Operator(Operator.DIVBY, t);
           _symbol_rtn = parser.getSymbolFactory().newSymbol("assignment_op",111, ((java_cup.runtime.Symbol)stack.peek()), ((java_cup.runtime.Symbol)stack.peek()), RESULT);
         }
           return _symbol_rtn;
@@ -3103,7 +3105,7 @@ class CUP$Parser$actions {
         int tleft = ((java_cup.runtime.Symbol)stack.peek()).left;
         int tright = ((java_cup.runtime.Symbol)stack.peek()).right;
         TokenValue t = (TokenValue)((java_cup.runtime.Symbol)stack.peek()).value;
-          RESULT = new Operator(10, t);
+          RESULT = new Operator(Operator.MULBY, t);
           _symbol_rtn = parser.getSymbolFactory().newSymbol("assignment_op",111, ((java_cup.runtime.Symbol)stack.peek()), ((java_cup.runtime.Symbol)stack.peek()), RESULT);
         }
           return _symbol_rtn;
@@ -3113,7 +3115,7 @@ class CUP$Parser$actions {
         int tleft = ((java_cup.runtime.Symbol)stack.peek()).left;
         int tright = ((java_cup.runtime.Symbol)stack.peek()).right;
         TokenValue t = (TokenValue)((java_cup.runtime.Symbol)stack.peek()).value;
-          RESULT = new Operator(11, t);
+          RESULT = new Operator(Operator.MODBY, t);
           _symbol_rtn = parser.getSymbolFactory().newSymbol("assignment_op",111, ((java_cup.runtime.Symbol)stack.peek()), ((java_cup.runtime.Symbol)stack.peek()), RESULT);
         }
           return _symbol_rtn;
@@ -3123,7 +3125,7 @@ class CUP$Parser$actions {
         int tleft = ((java_cup.runtime.Symbol)stack.peek()).left;
         int tright = ((java_cup.runtime.Symbol)stack.peek()).right;
         TokenValue t = (TokenValue)((java_cup.runtime.Symbol)stack.peek()).value;
-          RESULT = new Operator(30, t);
+          RESULT = new Operator(Operator.BINANDBY, t);
           _symbol_rtn = parser.getSymbolFactory().newSymbol("assignment_op",111, ((java_cup.runtime.Symbol)stack.peek()), ((java_cup.runtime.Symbol)stack.peek()), RESULT);
         }
           return _symbol_rtn;
@@ -3133,7 +3135,7 @@ class CUP$Parser$actions {
         int tleft = ((java_cup.runtime.Symbol)stack.peek()).left;
         int tright = ((java_cup.runtime.Symbol)stack.peek()).right;
         TokenValue t = (TokenValue)((java_cup.runtime.Symbol)stack.peek()).value;
-          RESULT = new Operator(31, t);
+          RESULT = new Operator(Operator.BINORBY, t);
           _symbol_rtn = parser.getSymbolFactory().newSymbol("assignment_op",111, ((java_cup.runtime.Symbol)stack.peek()), ((java_cup.runtime.Symbol)stack.peek()), RESULT);
         }
           return _symbol_rtn;
@@ -3143,7 +3145,7 @@ class CUP$Parser$actions {
         int tleft = ((java_cup.runtime.Symbol)stack.peek()).left;
         int tright = ((java_cup.runtime.Symbol)stack.peek()).right;
         TokenValue t = (TokenValue)((java_cup.runtime.Symbol)stack.peek()).value;
-          RESULT = new Operator(32, t);
+          RESULT = new Operator(Operator.BINXORBY, t);
           _symbol_rtn = parser.getSymbolFactory().newSymbol("assignment_op",111, ((java_cup.runtime.Symbol)stack.peek()), ((java_cup.runtime.Symbol)stack.peek()), RESULT);
         }
           return _symbol_rtn;
@@ -3153,7 +3155,7 @@ class CUP$Parser$actions {
         int tleft = ((java_cup.runtime.Symbol)stack.peek()).left;
         int tright = ((java_cup.runtime.Symbol)stack.peek()).right;
         TokenValue t = (TokenValue)((java_cup.runtime.Symbol)stack.peek()).value;
-          RESULT = new Operator(33, t);
+          RESULT = new Operator(Operator.BINSHLBY, t);
           _symbol_rtn = parser.getSymbolFactory().newSymbol("assignment_op",111, ((java_cup.runtime.Symbol)stack.peek()), ((java_cup.runtime.Symbol)stack.peek()), RESULT);
         }
           return _symbol_rtn;
@@ -3163,7 +3165,7 @@ class CUP$Parser$actions {
         int tleft = ((java_cup.runtime.Symbol)stack.peek()).left;
         int tright = ((java_cup.runtime.Symbol)stack.peek()).right;
         TokenValue t = (TokenValue)((java_cup.runtime.Symbol)stack.peek()).value;
-          RESULT = new Operator(34, t);
+          RESULT = new Operator(Operator.BINSHRBY, t);
           _symbol_rtn = parser.getSymbolFactory().newSymbol("assignment_op",111, ((java_cup.runtime.Symbol)stack.peek()), ((java_cup.runtime.Symbol)stack.peek()), RESULT);
         }
           return _symbol_rtn;
@@ -3173,7 +3175,7 @@ class CUP$Parser$actions {
         int tleft = ((java_cup.runtime.Symbol)stack.peek()).left;
         int tright = ((java_cup.runtime.Symbol)stack.peek()).right;
         TokenValue t = (TokenValue)((java_cup.runtime.Symbol)stack.peek()).value;
-          RESULT = new Operator(35, t);
+          RESULT = new Operator(Operator.BINUSHRBY, t);
           _symbol_rtn = parser.getSymbolFactory().newSymbol("assignment_op",111, ((java_cup.runtime.Symbol)stack.peek()), ((java_cup.runtime.Symbol)stack.peek()), RESULT);
         }
           return _symbol_rtn;
@@ -3185,7 +3187,7 @@ class CUP$Parser$actions {
         TokenValue t = (TokenValue)((java_cup.runtime.Symbol)stack.peek()).value;
           // Infix codes in cases 253 to 271 are not in token order, so each code is tied to its
           // case, not to its position in the list.
-          RESULT = new Operator(22, t);
+          RESULT = new Operator(Operator.BOOLOR, t);
           _symbol_rtn = parser.getSymbolFactory().newSymbol("infix_op",112, ((java_cup.runtime.Symbol)stack.peek()), ((java_cup.runtime.Symbol)stack.peek()), RESULT);
         }
           return _symbol_rtn;
@@ -3195,7 +3197,7 @@ class CUP$Parser$actions {
         int tleft = ((java_cup.runtime.Symbol)stack.peek()).left;
         int tright = ((java_cup.runtime.Symbol)stack.peek()).right;
         TokenValue t = (TokenValue)((java_cup.runtime.Symbol)stack.peek()).value;
-          RESULT = new Operator(21, t);
+          RESULT = new Operator(Operator.BOOLAND, t);
           _symbol_rtn = parser.getSymbolFactory().newSymbol("infix_op",112, ((java_cup.runtime.Symbol)stack.peek()), ((java_cup.runtime.Symbol)stack.peek()), RESULT);
         }
           return _symbol_rtn;
@@ -3205,7 +3207,7 @@ class CUP$Parser$actions {
         int tleft = ((java_cup.runtime.Symbol)stack.peek()).left;
         int tright = ((java_cup.runtime.Symbol)stack.peek()).right;
         TokenValue t = (TokenValue)((java_cup.runtime.Symbol)stack.peek()).value;
-          RESULT = new Operator(25, t);
+          RESULT = new Operator(Operator.BINOR, t);
           _symbol_rtn = parser.getSymbolFactory().newSymbol("infix_op",112, ((java_cup.runtime.Symbol)stack.peek()), ((java_cup.runtime.Symbol)stack.peek()), RESULT);
         }
           return _symbol_rtn;
@@ -3215,7 +3217,7 @@ class CUP$Parser$actions {
         int tleft = ((java_cup.runtime.Symbol)stack.peek()).left;
         int tright = ((java_cup.runtime.Symbol)stack.peek()).right;
         TokenValue t = (TokenValue)((java_cup.runtime.Symbol)stack.peek()).value;
-          RESULT = new Operator(24, t);
+          RESULT = new Operator(Operator.BINAND, t);
           _symbol_rtn = parser.getSymbolFactory().newSymbol("infix_op",112, ((java_cup.runtime.Symbol)stack.peek()), ((java_cup.runtime.Symbol)stack.peek()), RESULT);
         }
           return _symbol_rtn;
@@ -3225,7 +3227,7 @@ class CUP$Parser$actions {
         int tleft = ((java_cup.runtime.Symbol)stack.peek()).left;
         int tright = ((java_cup.runtime.Symbol)stack.peek()).right;
         TokenValue t = (TokenValue)((java_cup.runtime.Symbol)stack.peek()).value;
-          RESULT = new Operator(26, t);
+          RESULT = new Operator(Operator.BINXOR, t);
           _symbol_rtn = parser.getSymbolFactory().newSymbol("infix_op",112, ((java_cup.runtime.Symbol)stack.peek()), ((java_cup.runtime.Symbol)stack.peek()), RESULT);
         }
           return _symbol_rtn;
@@ -3235,7 +3237,7 @@ class CUP$Parser$actions {
         int tleft = ((java_cup.runtime.Symbol)stack.peek()).left;
         int tright = ((java_cup.runtime.Symbol)stack.peek()).right;
         TokenValue t = (TokenValue)((java_cup.runtime.Symbol)stack.peek()).value;
-          RESULT = new Operator(14, t);
+          RESULT = new Operator(Operator.EQV, t);
           _symbol_rtn = parser.getSymbolFactory().newSymbol("infix_op",112, ((java_cup.runtime.Symbol)stack.peek()), ((java_cup.runtime.Symbol)stack.peek()), RESULT);
         }
           return _symbol_rtn;
@@ -3245,7 +3247,7 @@ class CUP$Parser$actions {
         int tleft = ((java_cup.runtime.Symbol)stack.peek()).left;
         int tright = ((java_cup.runtime.Symbol)stack.peek()).right;
         TokenValue t = (TokenValue)((java_cup.runtime.Symbol)stack.peek()).value;
-          RESULT = new Operator(15, t);
+          RESULT = new Operator(Operator.NTEQV, t);
           _symbol_rtn = parser.getSymbolFactory().newSymbol("infix_op",112, ((java_cup.runtime.Symbol)stack.peek()), ((java_cup.runtime.Symbol)stack.peek()), RESULT);
         }
           return _symbol_rtn;
@@ -3255,7 +3257,7 @@ class CUP$Parser$actions {
         int tleft = ((java_cup.runtime.Symbol)stack.peek()).left;
         int tright = ((java_cup.runtime.Symbol)stack.peek()).right;
         TokenValue t = (TokenValue)((java_cup.runtime.Symbol)stack.peek()).value;
-          RESULT = new Operator(16, t);
+          RESULT = new Operator(Operator.GT, t);
           _symbol_rtn = parser.getSymbolFactory().newSymbol("infix_op",112, ((java_cup.runtime.Symbol)stack.peek()), ((java_cup.runtime.Symbol)stack.peek()), RESULT);
         }
           return _symbol_rtn;
@@ -3265,7 +3267,7 @@ class CUP$Parser$actions {
         int tleft = ((java_cup.runtime.Symbol)stack.peek()).left;
         int tright = ((java_cup.runtime.Symbol)stack.peek()).right;
         TokenValue t = (TokenValue)((java_cup.runtime.Symbol)stack.peek()).value;
-          RESULT = new Operator(17, t);
+          RESULT = new Operator(Operator.LT, t);
           _symbol_rtn = parser.getSymbolFactory().newSymbol("infix_op",112, ((java_cup.runtime.Symbol)stack.peek()), ((java_cup.runtime.Symbol)stack.peek()), RESULT);
         }
           return _symbol_rtn;
@@ -3275,7 +3277,7 @@ class CUP$Parser$actions {
         int tleft = ((java_cup.runtime.Symbol)stack.peek()).left;
         int tright = ((java_cup.runtime.Symbol)stack.peek()).right;
         TokenValue t = (TokenValue)((java_cup.runtime.Symbol)stack.peek()).value;
-          RESULT = new Operator(18, t);
+          RESULT = new Operator(Operator.GTE, t);
           _symbol_rtn = parser.getSymbolFactory().newSymbol("infix_op",112, ((java_cup.runtime.Symbol)stack.peek()), ((java_cup.runtime.Symbol)stack.peek()), RESULT);
         }
           return _symbol_rtn;
@@ -3285,7 +3287,7 @@ class CUP$Parser$actions {
         int tleft = ((java_cup.runtime.Symbol)stack.peek()).left;
         int tright = ((java_cup.runtime.Symbol)stack.peek()).right;
         TokenValue t = (TokenValue)((java_cup.runtime.Symbol)stack.peek()).value;
-          RESULT = new Operator(19, t);
+          RESULT = new Operator(Operator.LTE, t);
           _symbol_rtn = parser.getSymbolFactory().newSymbol("infix_op",112, ((java_cup.runtime.Symbol)stack.peek()), ((java_cup.runtime.Symbol)stack.peek()), RESULT);
         }
           return _symbol_rtn;
@@ -3295,7 +3297,7 @@ class CUP$Parser$actions {
         int tleft = ((java_cup.runtime.Symbol)stack.peek()).left;
         int tright = ((java_cup.runtime.Symbol)stack.peek()).right;
         TokenValue t = (TokenValue)((java_cup.runtime.Symbol)stack.peek()).value;
-          RESULT = new Operator(27, t);
+          RESULT = new Operator(Operator.BINSHL, t);
           _symbol_rtn = parser.getSymbolFactory().newSymbol("infix_op",112, ((java_cup.runtime.Symbol)stack.peek()), ((java_cup.runtime.Symbol)stack.peek()), RESULT);
         }
           return _symbol_rtn;
@@ -3305,7 +3307,7 @@ class CUP$Parser$actions {
         int tleft = ((java_cup.runtime.Symbol)stack.peek()).left;
         int tright = ((java_cup.runtime.Symbol)stack.peek()).right;
         TokenValue t = (TokenValue)((java_cup.runtime.Symbol)stack.peek()).value;
-          RESULT = new Operator(28, t);
+          RESULT = new Operator(Operator.BINSHR, t);
           _symbol_rtn = parser.getSymbolFactory().newSymbol("infix_op",112, ((java_cup.runtime.Symbol)stack.peek()), ((java_cup.runtime.Symbol)stack.peek()), RESULT);
         }
           return _symbol_rtn;
@@ -3315,7 +3317,7 @@ class CUP$Parser$actions {
         int tleft = ((java_cup.runtime.Symbol)stack.peek()).left;
         int tright = ((java_cup.runtime.Symbol)stack.peek()).right;
         TokenValue t = (TokenValue)((java_cup.runtime.Symbol)stack.peek()).value;
-          RESULT = new Operator(29, t);
+          RESULT = new Operator(Operator.BINUSHR, t);
           _symbol_rtn = parser.getSymbolFactory().newSymbol("infix_op",112, ((java_cup.runtime.Symbol)stack.peek()), ((java_cup.runtime.Symbol)stack.peek()), RESULT);
         }
           return _symbol_rtn;
@@ -3327,7 +3329,7 @@ class CUP$Parser$actions {
         TokenValue t = (TokenValue)((java_cup.runtime.Symbol)stack.peek()).value;
           // Code 2 is also used by prefix_op in case 276, so this infix operator and that prefix
           // operator carry the same code.
-          RESULT = new Operator(2, t);
+          RESULT = new Operator(Operator.ADD, t);
           _symbol_rtn = parser.getSymbolFactory().newSymbol("infix_op",112, ((java_cup.runtime.Symbol)stack.peek()), ((java_cup.runtime.Symbol)stack.peek()), RESULT);
         }
           return _symbol_rtn;
@@ -3338,7 +3340,7 @@ class CUP$Parser$actions {
         int tright = ((java_cup.runtime.Symbol)stack.peek()).right;
         TokenValue t = (TokenValue)((java_cup.runtime.Symbol)stack.peek()).value;
           // Code 3 is also used by prefix_op in case 277.
-          RESULT = new Operator(3, t);
+          RESULT = new Operator(Operator.SUB, t);
           _symbol_rtn = parser.getSymbolFactory().newSymbol("infix_op",112, ((java_cup.runtime.Symbol)stack.peek()), ((java_cup.runtime.Symbol)stack.peek()), RESULT);
         }
           return _symbol_rtn;
@@ -3348,7 +3350,7 @@ class CUP$Parser$actions {
         int tleft = ((java_cup.runtime.Symbol)stack.peek()).left;
         int tright = ((java_cup.runtime.Symbol)stack.peek()).right;
         TokenValue t = (TokenValue)((java_cup.runtime.Symbol)stack.peek()).value;
-          RESULT = new Operator(5, t);
+          RESULT = new Operator(Operator.MUL, t);
           _symbol_rtn = parser.getSymbolFactory().newSymbol("infix_op",112, ((java_cup.runtime.Symbol)stack.peek()), ((java_cup.runtime.Symbol)stack.peek()), RESULT);
         }
           return _symbol_rtn;
@@ -3358,7 +3360,7 @@ class CUP$Parser$actions {
         int tleft = ((java_cup.runtime.Symbol)stack.peek()).left;
         int tright = ((java_cup.runtime.Symbol)stack.peek()).right;
         TokenValue t = (TokenValue)((java_cup.runtime.Symbol)stack.peek()).value;
-          RESULT = new Operator(4, t);
+          RESULT = new Operator(Operator.DIV, t);
           _symbol_rtn = parser.getSymbolFactory().newSymbol("infix_op",112, ((java_cup.runtime.Symbol)stack.peek()), ((java_cup.runtime.Symbol)stack.peek()), RESULT);
         }
           return _symbol_rtn;
@@ -3368,7 +3370,7 @@ class CUP$Parser$actions {
         int tleft = ((java_cup.runtime.Symbol)stack.peek()).left;
         int tright = ((java_cup.runtime.Symbol)stack.peek()).right;
         TokenValue t = (TokenValue)((java_cup.runtime.Symbol)stack.peek()).value;
-          RESULT = new Operator(6, t);
+          RESULT = new Operator(Operator.MOD, t);
           _symbol_rtn = parser.getSymbolFactory().newSymbol("infix_op",112, ((java_cup.runtime.Symbol)stack.peek()), ((java_cup.runtime.Symbol)stack.peek()), RESULT);
         }
           return _symbol_rtn;
@@ -3380,7 +3382,7 @@ class CUP$Parser$actions {
         TokenValue t = (TokenValue)((java_cup.runtime.Symbol)stack.peek()).value;
           // Code 12 is also used by postfix_op in case 278, so the prefix and postfix forms share
           // a code and differ only in the node that wraps them.
-          RESULT = new Operator(12, t);
+          RESULT = new Operator(Operator.INC, t);
           _symbol_rtn = parser.getSymbolFactory().newSymbol("prefix_op",113, ((java_cup.runtime.Symbol)stack.peek()), ((java_cup.runtime.Symbol)stack.peek()), RESULT);
         }
           return _symbol_rtn;
@@ -3391,7 +3393,7 @@ class CUP$Parser$actions {
         int tright = ((java_cup.runtime.Symbol)stack.peek()).right;
         TokenValue t = (TokenValue)((java_cup.runtime.Symbol)stack.peek()).value;
           // Code 13 is also used by postfix_op in case 279.
-          RESULT = new Operator(13, t);
+          RESULT = new Operator(Operator.DEC, t);
           _symbol_rtn = parser.getSymbolFactory().newSymbol("prefix_op",113, ((java_cup.runtime.Symbol)stack.peek()), ((java_cup.runtime.Symbol)stack.peek()), RESULT);
         }
           return _symbol_rtn;
@@ -3401,7 +3403,7 @@ class CUP$Parser$actions {
         int tleft = ((java_cup.runtime.Symbol)stack.peek()).left;
         int tright = ((java_cup.runtime.Symbol)stack.peek()).right;
         TokenValue t = (TokenValue)((java_cup.runtime.Symbol)stack.peek()).value;
-          RESULT = new Operator(20, t);
+          RESULT = new Operator(Operator.BOOLNOT, t);
           _symbol_rtn = parser.getSymbolFactory().newSymbol("prefix_op",113, ((java_cup.runtime.Symbol)stack.peek()), ((java_cup.runtime.Symbol)stack.peek()), RESULT);
         }
           return _symbol_rtn;
@@ -3411,7 +3413,7 @@ class CUP$Parser$actions {
         int tleft = ((java_cup.runtime.Symbol)stack.peek()).left;
         int tright = ((java_cup.runtime.Symbol)stack.peek()).right;
         TokenValue t = (TokenValue)((java_cup.runtime.Symbol)stack.peek()).value;
-          RESULT = new Operator(23, t);
+          RESULT = new Operator(Operator.BINNOT, t);
           _symbol_rtn = parser.getSymbolFactory().newSymbol("prefix_op",113, ((java_cup.runtime.Symbol)stack.peek()), ((java_cup.runtime.Symbol)stack.peek()), RESULT);
         }
           return _symbol_rtn;
@@ -3421,7 +3423,7 @@ class CUP$Parser$actions {
         int tleft = ((java_cup.runtime.Symbol)stack.peek()).left;
         int tright = ((java_cup.runtime.Symbol)stack.peek()).right;
         TokenValue t = (TokenValue)((java_cup.runtime.Symbol)stack.peek()).value;
-          RESULT = new Operator(2, t);
+          RESULT = new Operator(Operator.ADD, t);
           _symbol_rtn = parser.getSymbolFactory().newSymbol("prefix_op",113, ((java_cup.runtime.Symbol)stack.peek()), ((java_cup.runtime.Symbol)stack.peek()), RESULT);
         }
           return _symbol_rtn;
@@ -3431,7 +3433,7 @@ class CUP$Parser$actions {
         int tleft = ((java_cup.runtime.Symbol)stack.peek()).left;
         int tright = ((java_cup.runtime.Symbol)stack.peek()).right;
         TokenValue t = (TokenValue)((java_cup.runtime.Symbol)stack.peek()).value;
-          RESULT = new Operator(3, t);
+          RESULT = new Operator(Operator.SUB, t);
           _symbol_rtn = parser.getSymbolFactory().newSymbol("prefix_op",113, ((java_cup.runtime.Symbol)stack.peek()), ((java_cup.runtime.Symbol)stack.peek()), RESULT);
         }
           return _symbol_rtn;
@@ -3441,7 +3443,7 @@ class CUP$Parser$actions {
         int tleft = ((java_cup.runtime.Symbol)stack.peek()).left;
         int tright = ((java_cup.runtime.Symbol)stack.peek()).right;
         TokenValue t = (TokenValue)((java_cup.runtime.Symbol)stack.peek()).value;
-          RESULT = new Operator(12, t);
+          RESULT = new Operator(Operator.INC, t);
           _symbol_rtn = parser.getSymbolFactory().newSymbol("postfix_op",114, ((java_cup.runtime.Symbol)stack.peek()), ((java_cup.runtime.Symbol)stack.peek()), RESULT);
         }
           return _symbol_rtn;
@@ -3451,7 +3453,7 @@ class CUP$Parser$actions {
         int tleft = ((java_cup.runtime.Symbol)stack.peek()).left;
         int tright = ((java_cup.runtime.Symbol)stack.peek()).right;
         TokenValue t = (TokenValue)((java_cup.runtime.Symbol)stack.peek()).value;
-          RESULT = new Operator(13, t);
+          RESULT = new Operator(Operator.DEC, t);
           _symbol_rtn = parser.getSymbolFactory().newSymbol("postfix_op",114, ((java_cup.runtime.Symbol)stack.peek()), ((java_cup.runtime.Symbol)stack.peek()), RESULT);
         }
           return _symbol_rtn;

@@ -1,7 +1,7 @@
 package org.ixtador.ajava.compiler.parser;
 
 public class CharTokenValue extends TokenValue {
-	public final int TOKEN_TYPE = 2;
+	public final int TOKEN_TYPE = CHAR;
 
 	public int getTokenType() {
 		return TOKEN_TYPE;

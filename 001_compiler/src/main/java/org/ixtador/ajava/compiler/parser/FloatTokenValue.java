@@ -3,7 +3,7 @@ package org.ixtador.ajava.compiler.parser;
 public class FloatTokenValue extends TokenValue {
 	private double value;
 	private char type;
-	public final int TOKEN_TYPE = 3;
+	public final int TOKEN_TYPE = FLOAT;
 
 	public int getTokenType() { return TOKEN_TYPE; }
 	

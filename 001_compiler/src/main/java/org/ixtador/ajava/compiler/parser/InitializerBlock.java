@@ -15,8 +15,7 @@ public class InitializerBlock extends ClassMember
 		this.block = block;
 	}
 	
-	// modifier code 4 marks a static initializer
-	public boolean isStatic() { return this.modifiers.contains(4); }
+	public boolean isStatic() { return this.modifiers.contains(Modifier.STATIC); }
 	
 	public String nodeType() { return "InitializerBlock"; }
 	

@@ -15,7 +15,7 @@ public class InstanceOfExpression extends Expression
 	public InstanceOfExpression(DataType type)
 	{
 		this.type = type;
-		this.expressionType = new DataType(new TypeName(7),0);
+		this.expressionType = new DataType(new TypeName(TypeName.BOOLEAN),0);
 	}
 	public Object accept(ExpressionVisitor v)
 	{

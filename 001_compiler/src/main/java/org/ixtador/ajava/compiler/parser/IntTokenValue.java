@@ -5,10 +5,10 @@ public class IntTokenValue extends TokenValue
     private long value;
     private byte bits;
     /**
-     * Literal switches on this value and casts to IntTokenValue when it sees 4, so it must stay in
+     * Literal switches on this value and casts to IntTokenValue when it sees INT, so it must stay in
      * step with that switch.
      */
-    public final int TOKEN_TYPE = 4;
+    public final int TOKEN_TYPE = INT;
     
     public int getTokenType()
     {

@@ -21,69 +21,69 @@ public class Literal extends Expression
     {
         this.token = t;
     
-        // A null token is handled the same way as token type 0.
+        // A null token is handled the same way as token type NULL.
         if(t == null)
         {
-            type = new TypeName( 8 );
-            tokenType = 0;
+            type = new TypeName( TypeName.NULL );
+            tokenType = TokenValue.NULL;
             return;
         }
         
         switch( t.getTokenType() )
         {
-            case 0:
-                type = new TypeName( 8 );
-                tokenType = 0;
+            case TokenValue.NULL:
+                type = new TypeName( TypeName.NULL );
+                tokenType = TokenValue.NULL;
                 break;
             
-            case 1:
-                type = new TypeName( 7 );
-                tokenType = 1;
+            case TokenValue.BOOLEAN:
+                type = new TypeName( TypeName.BOOLEAN );
+                tokenType = TokenValue.BOOLEAN;
                 break;
                 
-            case 5:
+            case TokenValue.STRING:
                 type = new TypeName( "String" );
-                tokenType = 5;
+                tokenType = TokenValue.STRING;
                 break;            
             
-            case 4:
+            case TokenValue.INT:
                 // IntTokenValue's constructors only set 32 or 64. Other precisions reach no case
                 // here and leave type unset.
                 switch( ((IntTokenValue)t).getBitPrecision() )
                 {
                     case 8:
-                        type = new TypeName( 0 );
+                        type = new TypeName( TypeName.BYTE );
                         break;
                     
                     case 16:
-                        type = new TypeName( 1 );
+                        type = new TypeName( TypeName.SHORT );
                         break;
                         
                     case 32:
-                        type = new TypeName( 2 );
+                        type = new TypeName( TypeName.INT );
                         break;
                     
                     case 64:
-                        type = new TypeName( 3 );
+                        type = new TypeName( TypeName.LONG );
                         break;
                     
                 }
-                tokenType = 4;
+                tokenType = TokenValue.INT;
                 
                 break;
                 
-            case 2:
-                type = new TypeName( 6 );
-                tokenType = 2;
+            case TokenValue.CHAR:
+                type = new TypeName( TypeName.CHAR );
+                tokenType = TokenValue.CHAR;
                 break;
             
-            case 3:
+            case TokenValue.FLOAT:
                 // A FloatTokenValue picks between two TypeNames by its single flag.
                 if( ((FloatTokenValue)t).isSingle() )
-                    type = new TypeName( 4 );
+                    type = new TypeName( TypeName.FLOAT );
                 else
-                    type = new TypeName( 5 );
-                tokenType = 3;
+                    type = new TypeName( TypeName.DOUBLE );
+                tokenType = TokenValue.FLOAT;
                 break;
         }
     }
@@ -112,35 +112,35 @@ public class Literal extends Expression
      */
     public BooleanTokenValue getBoolean()
     {
-        if(tokenType == 1)
+        if(tokenType == TokenValue.BOOLEAN)
             return ((BooleanTokenValue)token);
         else return null;
     }
     
     public IntTokenValue getInt()
     {
-        if(tokenType == 4)
+        if(tokenType == TokenValue.INT)
             return ((IntTokenValue)token);
         else return null;
     }
     
     public CharTokenValue getChar()
     {
-        if(tokenType == 2)
+        if(tokenType == TokenValue.CHAR)
             return ((CharTokenValue)token);
         else return null;
     }
     
     public FloatTokenValue getFloat()
     {
-        if(tokenType == 3)
+        if(tokenType == TokenValue.FLOAT)
             return ((FloatTokenValue)token);
         else return null;
     }
     
     public StringTokenValue getString()
     {
-        if(tokenType == 5)
+        if(tokenType == TokenValue.STRING)
             return ((StringTokenValue)token);
         else return null;
     }

@@ -49,7 +49,7 @@ public class MethodInvocationExpression extends IdentifierExpression
     public void setDeclaration(MethodSignature v)
     {
         methodDeclaration = v;
-        identifierType = 3;
+        identifierType = IdentifierExpression.METHOD;
         expressionType = v.arrayDimensions == 0 ? v.type : new DataType(v.type.type, v.type.arrayDimensions + v.arrayDimensions);
     }
 }

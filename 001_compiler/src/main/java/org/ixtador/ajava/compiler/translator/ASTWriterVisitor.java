@@ -55,6 +55,7 @@ import org.ixtador.ajava.compiler.parser.StatementBlock;
 import org.ixtador.ajava.compiler.parser.SwitchStatement;
 import org.ixtador.ajava.compiler.parser.SwitchStatementGroup;
 import org.ixtador.ajava.compiler.parser.SyntaxNode;
+import org.ixtador.ajava.compiler.parser.TokenValue;
 import org.ixtador.ajava.compiler.parser.TryBlock;
 import org.ixtador.ajava.compiler.parser.TypeName;
 import org.ixtador.ajava.compiler.parser.TypecastExpression;
@@ -661,14 +662,14 @@ public class ASTWriterVisitor implements ASTVisitor {
 		// Token type codes map to literal kinds as listed. An unknown code is written as a comment
 		// so the output still shows it.
 		switch (v.getTokenType()) {
-			case 0: 		this.write("null"); break;
-			case 1: 		this.write(Boolean.toString(v.getBoolean().getValue())); break;
-			case 2: 		this.write(v.getChar().getMatchedText()); break;
-			case 3: 		this.write(v.getFloat().getMatchedText()); break;
+			case TokenValue.NULL: 		this.write("null"); break;
+			case TokenValue.BOOLEAN: 		this.write(Boolean.toString(v.getBoolean().getValue())); break;
+			case TokenValue.CHAR: 		this.write(v.getChar().getMatchedText()); break;
+			case TokenValue.FLOAT: 		this.write(v.getFloat().getMatchedText()); break;
 			// Integers reuse their matched text too, so a hex or octal int such as 0xFFFFFFFF keeps
 			// the bits that Java reads as -1.
-			case 4: 		this.write(v.getInt().getMatchedText()); break;
-			case 5: 		this.write(v.getString().getMatchedText()); break;
+			case TokenValue.INT: 		this.write(v.getInt().getMatchedText()); break;
+			case TokenValue.STRING: 		this.write(v.getString().getMatchedText()); break;
 			default: 		this.write("/* invalid-literal-type " + Integer.toString(v.getTokenType()) + " */"); break;
 		}
 		return null;
@@ -759,15 +760,15 @@ public class ASTWriterVisitor implements ASTVisitor {
 			this.write(v.className);
 		} else if (v.basicTypeName >= 0) {
 			switch (v.basicTypeName) {
-				case 0: 		this.write("byte"); break;
-				case 1: 		this.write("short"); break;
-				case 2: 		this.write("int"); break;
-				case 3: 		this.write("long"); break;
-				case 4: 		this.write("float"); break;
-				case 5: 		this.write("double"); break;
-				case 6: 		this.write("char"); break;
-				case 7: 		this.write("boolean"); break;
-				case 8: 		this.write("null"); break;
+				case TypeName.BYTE: 		this.write("byte"); break;
+				case TypeName.SHORT: 		this.write("short"); break;
+				case TypeName.INT: 		this.write("int"); break;
+				case TypeName.LONG: 		this.write("long"); break;
+				case TypeName.FLOAT: 		this.write("float"); break;
+				case TypeName.DOUBLE: 		this.write("double"); break;
+				case TypeName.CHAR: 		this.write("char"); break;
+				case TypeName.BOOLEAN: 		this.write("boolean"); break;
+				case TypeName.NULL: 		this.write("null"); break;
 				default: 		this.write("/* invalid basic-type-id " + Integer.toString(v.basicTypeName) + " */"); break;
 			}
 		} else {

@@ -38,6 +38,7 @@ import org.ixtador.ajava.compiler.parser.Literal;
 import org.ixtador.ajava.compiler.parser.LocalVariableDeclarationStatement;
 import org.ixtador.ajava.compiler.parser.MethodInvocationExpression;
 import org.ixtador.ajava.compiler.parser.MethodSignature;
+import org.ixtador.ajava.compiler.parser.Modifier;
 import org.ixtador.ajava.compiler.parser.ObjectClassBody;
 import org.ixtador.ajava.compiler.parser.ObjectClassDeclaration;
 import org.ixtador.ajava.compiler.parser.ObjectInterfaceBody;
@@ -358,9 +359,8 @@ public class DeclarationVisitor implements CompilationUnitVisitor{
 		}
 		node.block.accept(this);
 		endScope();
-		// modifier 0 is "public"
-		if (node.modifiers.contains(0)){
-			log.add(node.modifiers.get(0), 0, "actor methods cannot be public");
+		if (node.modifiers.contains(Modifier.PUBLIC)){
+			log.add(node.modifiers.get(0), ErrorLog.ERROR, "actor methods cannot be public");
 		}
 		containingClassMember.pop();
 		return null;

@@ -39,6 +39,7 @@ import org.ixtador.ajava.compiler.parser.Literal;
 import org.ixtador.ajava.compiler.parser.LocalVariableDeclarationStatement;
 import org.ixtador.ajava.compiler.parser.MethodInvocationExpression;
 import org.ixtador.ajava.compiler.parser.MethodSignature;
+import org.ixtador.ajava.compiler.parser.Modifier;
 import org.ixtador.ajava.compiler.parser.ObjectClassBody;
 import org.ixtador.ajava.compiler.parser.ObjectClassDeclaration;
 import org.ixtador.ajava.compiler.parser.ObjectInterfaceBody;
@@ -349,12 +350,12 @@ public class IdentificationVisitor implements CompilationUnitVisitor
   identifyType(node.symbols.typeSymTable,node.type);
   
   //TODO check if still public modifier when field has data for actor class
-  if((node.containingTypeDeclaration instanceof ActorClassDeclaration)&&node.modifiers.contains(0))
+  if((node.containingTypeDeclaration instanceof ActorClassDeclaration)&&node.modifiers.contains(Modifier.PUBLIC))
   {
-   // The error is logged unless modifier 3 is present and the field's type resolves to an
-   // ActorClassDeclaration. It uses severity 0, not the resolution severity.
-   if(!node.modifiers.contains(3)||(node.type.type==null)||(node.type.type.classDeclaration==null)||(!(node.type.type.classDeclaration instanceof ActorClassDeclaration)))
-    log.add(node.modifiers.get(0),0,"actor fields cannot be public");
+   // The error is logged unless FINAL is present and the field's type resolves to an
+   // ActorClassDeclaration. It uses severity ERROR, not the resolution severity.
+   if(!node.modifiers.contains(Modifier.FINAL)||(node.type.type==null)||(node.type.type.classDeclaration==null)||(!(node.type.type.classDeclaration instanceof ActorClassDeclaration)))
+    log.add(node.modifiers.get(0),ErrorLog.ERROR,"actor fields cannot be public");
   }
   return null;
  }
@@ -511,7 +512,7 @@ public class IdentificationVisitor implements CompilationUnitVisitor
   node.expressionType = node.lhs.expressionType;
   if(node.op.isBoolOperator())
   {
-   node.expressionType = new DataType(new TypeName(7),0);
+   node.expressionType = new DataType(new TypeName(TypeName.BOOLEAN),0);
   }
   
   int op = node.op.op;
@@ -549,7 +550,7 @@ public class IdentificationVisitor implements CompilationUnitVisitor
    for(InfixPair pr:node.list)
    {
     if(pr.op.isBoolOperator())
-     node.expressionType = new DataType(new TypeName(7),0);
+     node.expressionType = new DataType(new TypeName(TypeName.BOOLEAN),0);
    }
   }
   return node.expressionType;
@@ -611,7 +612,7 @@ public class IdentificationVisitor implements CompilationUnitVisitor
   identifyType(node.symbols.typeSymTable,node.type);
   node.exp.accept(this);
   
-  node.expressionType = new DataType(new TypeName(7),0);
+  node.expressionType = new DataType(new TypeName(TypeName.BOOLEAN),0);
   return node.expressionType;
  }
  
@@ -771,9 +772,9 @@ public class IdentificationVisitor implements CompilationUnitVisitor
    if(o instanceof DataType)
    {
     DataType indexT = (DataType)o;
-    // Logs unless the index is a basic type whose code is 0, 1, 2 or 3.
-    if((indexT.type.isBasicType()==false)||((indexT.type.basicTypeName!=0)&&(indexT.type.basicTypeName!=2)&&(indexT.type.basicTypeName!=3)&&(indexT.type.basicTypeName!=1)))
-     log.add(node,0,"array index must be numeric type");
+    // Logs unless the index is a byte, short, int or long.
+    if((indexT.type.isBasicType()==false)||((indexT.type.basicTypeName!=TypeName.BYTE)&&(indexT.type.basicTypeName!=TypeName.INT)&&(indexT.type.basicTypeName!=TypeName.LONG)&&(indexT.type.basicTypeName!=TypeName.SHORT)))
+     log.add(node,ErrorLog.ERROR,"array index must be numeric type");
    }
   }
   
@@ -787,7 +788,7 @@ public class IdentificationVisitor implements CompilationUnitVisitor
     // 0 yields -1, which is logged. The type is still stored and returned.
     DataType type = new DataType(rootT.type,rootT.arrayDimensions-1);
     if(type.arrayDimensions<0)
-     log.add(node,0,"cannot index non array type");
+     log.add(node,ErrorLog.ERROR,"cannot index non array type");
     
     node.expressionType = type;
     return type;

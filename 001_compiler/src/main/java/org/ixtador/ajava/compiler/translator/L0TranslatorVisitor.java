@@ -121,7 +121,7 @@ public class L0TranslatorVisitor extends BaseTranslatorVisitor {
 		if (makeCons) {
 			ClassConstructor cons = new ClassConstructor(new ArrayList<>(),new ArrayList<>(),new StatementBlock(new ArrayList<>()));
 			cons.className = clss.name;
-			cons.modifiers.add(new Modifier(1));
+			cons.modifiers.add(new Modifier(Modifier.PRIVATE));
 			result.add(cons);
 		}
 		
@@ -139,16 +139,16 @@ public class L0TranslatorVisitor extends BaseTranslatorVisitor {
 		// The instance is created by the field initializer of SingletonHolder, not by the outer
 		// class, and getInstance only reads SingletonHolder.instance.
 		ObjectClassDeclaration holderClss = new ObjectClassDeclaration(holderID,null,new ArrayList<>(),new ObjectClassBody(new ArrayList<ClassMember>()));
-		holderClss.modifiers.add(new Modifier(1));
-		holderClss.modifiers.add(new Modifier(4));
+		holderClss.modifiers.add(new Modifier(Modifier.PRIVATE));
+		holderClss.modifiers.add(new Modifier(Modifier.STATIC));
 		
 		FieldMember field = new FieldMember(null); holderClss.body.members.add(field);
 		field.arrayDimensions = 0;
 		field.identifier = new Identifier("instance");
 		field.type = type;
-		field.modifiers.add(new Modifier(1));
-		field.modifiers.add(new Modifier(3));
-		field.modifiers.add(new Modifier(4));
+		field.modifiers.add(new Modifier(Modifier.PRIVATE));
+		field.modifiers.add(new Modifier(Modifier.FINAL));
+		field.modifiers.add(new Modifier(Modifier.STATIC));
 		field.value = new VariableInitializerExpression();
 		ClassInstanceCreationExpression newClass = new ClassInstanceCreationExpression();
 		newClass.constructorArgs = new ArrayList<Expression>();
@@ -157,8 +157,8 @@ public class L0TranslatorVisitor extends BaseTranslatorVisitor {
 		result.add(new InnerTypeDeclaration(holderClss));
 		
 		ObjectMethodMember meth = new ObjectMethodMember(new ArrayList<>(),0,new ArrayList<>(),new StatementBlock(new ArrayList<>()));
-		meth.modifiers.add(new Modifier(0));
-		meth.modifiers.add(new Modifier(4));
+		meth.modifiers.add(new Modifier(Modifier.PUBLIC));
+		meth.modifiers.add(new Modifier(Modifier.STATIC));
 		meth.identifier = new Identifier(SINGLETON_GET_INSTANCE_METHOD);
 		meth.type = type;
 		// Builds SingletonHolder.instance as the returned expression.
@@ -258,7 +258,7 @@ public class L0TranslatorVisitor extends BaseTranslatorVisitor {
 		args.add(new FormalParameter(msgType,new VariableDeclaratorId(msgId,0),false));
 		ObjectMethodMember method = new ObjectMethodMember(args,0,new ArrayList<>(),block);
 		method.identifier = new Identifier(ACTOR_PROCESS_MESSAGE_METHOD);
-		method.modifiers.add(new Modifier(2));
+		method.modifiers.add(new Modifier(Modifier.PROTECTED));
 		return method;
 	}
 	
@@ -356,14 +356,14 @@ public class L0TranslatorVisitor extends BaseTranslatorVisitor {
 	 */
 	private String getBasicTypeContainerClassName(int type) {
 		switch(type) {
-		case 0: return "Byte";
-		case 1: return "Short";
-		case 2: return "Integer";
-		case 3: return "Long";
-		case 4: return "Float";
-		case 5: return "Double";
-		case 6: return "Character";
-		case 7: return "Boolean";
+		case TypeName.BYTE: return "Byte";
+		case TypeName.SHORT: return "Short";
+		case TypeName.INT: return "Integer";
+		case TypeName.LONG: return "Long";
+		case TypeName.FLOAT: return "Float";
+		case TypeName.DOUBLE: return "Double";
+		case TypeName.CHAR: return "Character";
+		case TypeName.BOOLEAN: return "Boolean";
 		}
 		// An unknown basic type yields a comment in place of a class name, so the generated cast
 		// has no type.
@@ -378,14 +378,14 @@ public class L0TranslatorVisitor extends BaseTranslatorVisitor {
 	 */
 	private String getBasicTypeContainerClassAccessor(int type) {
 		switch(type) {
-		case 0: return "byteValue";
-		case 1: return "shortValue";
-		case 2: return "intValue";
-		case 3: return "longValue";
-		case 4: return "floatValue";
-		case 5: return "doubleValue";
-		case 6: return "charValue";
-		case 7: return "booleanValue";
+		case TypeName.BYTE: return "byteValue";
+		case TypeName.SHORT: return "shortValue";
+		case TypeName.INT: return "intValue";
+		case TypeName.LONG: return "longValue";
+		case TypeName.FLOAT: return "floatValue";
+		case TypeName.DOUBLE: return "doubleValue";
+		case TypeName.CHAR: return "charValue";
+		case TypeName.BOOLEAN: return "booleanValue";
 		}
 		// An unknown basic type yields a comment in place of an accessor name.
 		return "/* unknown basic type "+Integer.toString(type)+" */";
@@ -422,7 +422,7 @@ public class L0TranslatorVisitor extends BaseTranslatorVisitor {
 				(StatementBlock)translateStatement(v.block));
 		String reactMethodName = ACTOR_REACTOR_METHOD_PREFIX+Integer.toString(num);
 		reactMethod.identifier = new Identifier(reactMethodName);
-		reactMethod.modifiers.add(new Modifier(1));
+		reactMethod.modifiers.add(new Modifier(Modifier.PRIVATE));
 		reactMethod.type = null;
 
 		StatementBlock deliverBlock = new StatementBlock(new ArrayList<>());
@@ -462,11 +462,11 @@ public class L0TranslatorVisitor extends BaseTranslatorVisitor {
 				deliverBlock);
 		deliverMethod.identifier = new Identifier(ACTOR_DELIVERY_METHOD);
 		
-		// deliver takes modifier 1 or 2 from the reactor if it has one (1 first); otherwise it
-		// gets modifier 0.
-		int deliverModifier = 0;
-		if (v.modifiers.contains(1)) deliverModifier = 1;
-		else if (v.modifiers.contains(2)) deliverModifier = 2;
+		// deliver takes PRIVATE or PROTECTED from the reactor if it has one (PRIVATE first);
+		// otherwise it is PUBLIC.
+		int deliverModifier = Modifier.PUBLIC;
+		if (v.modifiers.contains(Modifier.PRIVATE)) deliverModifier = Modifier.PRIVATE;
+		else if (v.modifiers.contains(Modifier.PROTECTED)) deliverModifier = Modifier.PROTECTED;
 		deliverMethod.modifiers.add(new Modifier(deliverModifier));
 		deliverMethod.type = null;
 		
@@ -485,7 +485,7 @@ public class L0TranslatorVisitor extends BaseTranslatorVisitor {
 				new ArrayList<>(),
 				deliverNowBlock);
 		deliverNowMethod.identifier = new Identifier(ACTOR_REACT_NOW_METHOD);
-		deliverNowMethod.modifiers.add(new Modifier(2));
+		deliverNowMethod.modifiers.add(new Modifier(Modifier.PROTECTED));
 		deliverNowMethod.type = null;
 		
 		List<ClassMember> members = createMemberList(reactMethod);
@@ -508,21 +508,21 @@ public class L0TranslatorVisitor extends BaseTranslatorVisitor {
 		
 		if (v.type instanceof ActorClassDeclaration &&
 				((ActorClassDeclaration)v.type).isStatic && 
-				!v.type.modifiers.contains(4))
-				v.type.modifiers.add(new Modifier(4));
+				!v.type.modifiers.contains(Modifier.STATIC))
+				v.type.modifiers.add(new Modifier(Modifier.STATIC));
 		return createMemberList(x);
 	}
 
 	@Override
 	public Object visit(AssignmentExpression v) {
 		Expression x = v;
-		// Only operator 1 (a send) is rewritten; every other assignment is returned unchanged.
-		if (v.op.op == 1) {
+		// Only a send is rewritten; every other assignment is returned unchanged.
+		if (v.op.op == Operator.SEND) {
 			Expression msgExp = translateExpression(v.rhs); // sent message
 			// A type that can't be sent is logged, but translation goes on and still builds the
 			// send with the untranslated-copy operand.
 			if (msgExp.expressionType != null && !msgExp.expressionType.isSendable()) {
-				log.add(v, 0, "invalid send operand; "+msgExp.expressionType.toString()+" not a sendable type");
+				log.add(v, ErrorLog.ERROR, "invalid send operand; "+msgExp.expressionType.toString()+" not a sendable type");
 			} else if ((msgExp.expressionType != null && msgExp.expressionType.isValueType()) ||	// don't copy primitives or constants
 					(msgExp.expressionType != null && msgExp.expressionType.isSharableReference()) ||		// don't copy sharables
 					(msgExp instanceof Literal) || (msgExp instanceof ClassInstanceCreationExpression)) {
@@ -532,7 +532,7 @@ public class L0TranslatorVisitor extends BaseTranslatorVisitor {
 				// don't reach the receiver.
 				MethodInvocationExpression cloneMethod = new MethodInvocationExpression(new ArrayList<Expression>());
 				cloneMethod.expressionType = msgExp.expressionType;
-				cloneMethod.identifierType = 3;
+				cloneMethod.identifierType = IdentifierExpression.METHOD;
 				cloneMethod.lastExpression = msgExp;
 				cloneMethod.value = new Identifier(OBJECT_CLONE_METHOD);
 				msgExp = cloneMethod;
@@ -541,7 +541,7 @@ public class L0TranslatorVisitor extends BaseTranslatorVisitor {
 				// The sent expression is reused as an assignment target, so this only happens when
 				// it has no method calls that would have to be evaluated again.
 				if (id.containsNoMethodCalls()) {
-					AssignmentExpression setMsgNull = new AssignmentExpression(new Operator(0));
+					AssignmentExpression setMsgNull = new AssignmentExpression(new Operator(Operator.ASSIGN));
 					setMsgNull.lhs = id;
 					setMsgNull.rhs = new IdentifierExpression(new Identifier("null"));
 					// The discard statement goes straight after the statement holding the send, so
@@ -556,9 +556,9 @@ public class L0TranslatorVisitor extends BaseTranslatorVisitor {
 			Expression destExp = lhs;
 			if (lhs instanceof IdentifierExpression) {
 				IdentifierExpression ie = (IdentifierExpression)lhs;
-				// For identifier type 2 the target is reached through getInstance(), e.g. Foo <- m
+				// For a TYPE identifier the target is reached through getInstance(), e.g. Foo <- m
 				// becomes Foo.getInstance().deliver(m).
-				if (ie.identifierType == 2) {
+				if (ie.identifierType == IdentifierExpression.TYPE) {
 					MethodInvocationExpression getInstanceMethod = new MethodInvocationExpression(new ArrayList<Expression>());
 					getInstanceMethod.value = new Identifier(SINGLETON_GET_INSTANCE_METHOD);
 					getInstanceMethod.lastExpression = ie;
@@ -572,7 +572,7 @@ public class L0TranslatorVisitor extends BaseTranslatorVisitor {
 					v.lhs.expressionType.type != null &&
 					v.lhs.expressionType.type.classDeclaration != null && 
 					(v.lhs.expressionType.type.classDeclaration instanceof ObjectClassDeclaration)) {
-				AssignmentExpression m = new AssignmentExpression(new Operator(0));
+				AssignmentExpression m = new AssignmentExpression(new Operator(Operator.ASSIGN));
 				m.lhs = destExp;
 				m.rhs = msgExp;
 				x = m;

@@ -97,8 +97,8 @@ public class L1Translator0Visitor extends BaseTranslatorVisitor {
 				new ObjectClassBody(new ArrayList<ClassMember>())
 		);
 
-		r.modifiers.add(new Modifier(0));
-		r.modifiers.add(new Modifier(4));
+		r.modifiers.add(new Modifier(Modifier.PUBLIC));
+		r.modifiers.add(new Modifier(Modifier.STATIC));
 		r.symbols = x.symbols;
 		// Pushed before the members are translated, since visit(ReactorMember) adds each create()
 		// to the top entry via peek.
@@ -126,8 +126,8 @@ public class L1Translator0Visitor extends BaseTranslatorVisitor {
 				new ObjectClassBody(new ArrayList<ClassMember>())
 		);
 		rply.symbols = x.symbols;
-		rply.modifiers.add(new Modifier(0));
-		rply.modifiers.add(new Modifier(4));
+		rply.modifiers.add(new Modifier(Modifier.PUBLIC));
+		rply.modifiers.add(new Modifier(Modifier.STATIC));
 
 		//Response Class is always inherited from ActorResponseMessage
 		rply.parentClass = new DataType(new TypeName(RESPONSE_CLASS_BASE_TYPE), 0);
@@ -137,7 +137,7 @@ public class L1Translator0Visitor extends BaseTranslatorVisitor {
 		FieldMember valField = new FieldMember(null);
 		valField.type = v.returnType;
 		valField.identifier = new Identifier("value");
-		valField.modifiers.add(new Modifier(0));													
+		valField.modifiers.add(new Modifier(Modifier.PUBLIC));													
 		rply.body.members.add(valField);
 
 		//Add inner UserResponseClass to the translated act class
@@ -147,7 +147,7 @@ public class L1Translator0Visitor extends BaseTranslatorVisitor {
 		//Create a Ctor for ResponseClass
 		ClassConstructor cons = new ClassConstructor(rply.name);
 		cons.containingTypeDeclaration = rply;
-		cons.modifiers.add(new Modifier(1));
+		cons.modifiers.add(new Modifier(Modifier.PRIVATE));
 
 		DataType reqType = new DataType(new TypeName(REQUEST_CLASS_BASE_TYPE), 0);
 		Identifier reqID = new Identifier("request");
@@ -187,7 +187,7 @@ public class L1Translator0Visitor extends BaseTranslatorVisitor {
 		List<ClassMember> result = new ArrayList<ClassMember>();
 		// A reactor outside an actor class is logged and dropped by returning an empty list.
 		if(!(v.containingTypeDeclaration instanceof ActorClassDeclaration)){
-			log.add(v, 0, 
+			log.add(v, ErrorLog.ERROR, 
 					"reactors only allowed in actor classes");
 			return result;
 		}
@@ -203,7 +203,7 @@ public class L1Translator0Visitor extends BaseTranslatorVisitor {
 
 		DataType receptionistType = new DataType(new TypeName(RECEPTIONIST_TYPE), 0);	
 		Identifier reqIdID = new Identifier("reqId");
-		DataType intType = new DataType(new TypeName(2), 0);
+		DataType intType = new DataType(new TypeName(TypeName.INT), 0);
 		
 		// Dots become underscores and array brackets "Array", e.g. message type java.lang.String
 		// gives the class name java_lang_StringRequestMessage, and int[] intArrayRequestMessage.
@@ -217,13 +217,13 @@ public class L1Translator0Visitor extends BaseTranslatorVisitor {
 		reqValField.type = v.messageType;
 		Identifier valueID = new Identifier("value");
 		reqValField.identifier = valueID;
-		reqValField.modifiers.add(new Modifier(0));														
+		reqValField.modifiers.add(new Modifier(Modifier.PUBLIC));														
 		reqClassBody.members.add(reqValField);
 
 		//Create ctor
 		ClassConstructor cons = new ClassConstructor(new ArrayList(), new ArrayList(), 
 													 new StatementBlock(new ArrayList<BaseStatement>()));
-		cons.modifiers.add(new Modifier(0));
+		cons.modifiers.add(new Modifier(Modifier.PUBLIC));
 		cons.className = reqClassID;
 		
 		//rsvp as first ctor param
@@ -262,8 +262,8 @@ public class L1Translator0Visitor extends BaseTranslatorVisitor {
 
 		reqClass.symbols = 
 			v.containingTypeDeclaration.symbols;
-		reqClass.modifiers.add(new Modifier(1));
-		reqClass.modifiers.add(new Modifier(4));
+		reqClass.modifiers.add(new Modifier(Modifier.PRIVATE));
+		reqClass.modifiers.add(new Modifier(Modifier.STATIC));
 
 		result.add(new InnerTypeDeclaration(reqClass));
 
@@ -277,8 +277,8 @@ public class L1Translator0Visitor extends BaseTranslatorVisitor {
 		// The return type points at the generated message class directly, not through a name
 		// lookup.
 		crtMeth.type.type.classDeclaration = reqClass;
-		crtMeth.modifiers.add(new Modifier(0));
-		crtMeth.modifiers.add(new Modifier(4));
+		crtMeth.modifiers.add(new Modifier(Modifier.PUBLIC));
+		crtMeth.modifiers.add(new Modifier(Modifier.STATIC));
 
 		crtMeth.parameters.add(new FormalParameter(receptionistType, new VariableDeclaratorId(rsvpID, 0), 
 				true/*final param*/));
@@ -312,7 +312,7 @@ public class L1Translator0Visitor extends BaseTranslatorVisitor {
 		crtMeth.block.statements.add(crtMethSt1);
 		
 		AssignmentExpression crtMethSt2;
-		crtMethSt2 = new AssignmentExpression(new Operator(0));
+		crtMethSt2 = new AssignmentExpression(new Operator(Operator.ASSIGN));
 		crtMethSt2.rhs = new IdentifierExpression(valueID);
 		
 		IdentifierExpression mVal = new IdentifierExpression(valueID);
@@ -393,7 +393,7 @@ public class L1Translator0Visitor extends BaseTranslatorVisitor {
 			x.statements.add(st1);
 			
 			AssignmentExpression assExp = 
-				new AssignmentExpression(new Operator(0));
+				new AssignmentExpression(new Operator(Operator.ASSIGN));
 			ExpressionStatement st2 = new ExpressionStatement(assExp);
 			st2.containingBlock = x;
 			st2.containingMember = x.containingMember;

@@ -13,6 +13,7 @@ import org.ixtador.ajava.compiler.parser.Expression;
 import org.ixtador.ajava.compiler.parser.ExpressionStatement;
 import org.ixtador.ajava.compiler.parser.ForkStatement;
 import org.ixtador.ajava.compiler.parser.Identifier;
+import org.ixtador.ajava.compiler.parser.IdentifierExpression;
 import org.ixtador.ajava.compiler.parser.LocalVariableDeclarationStatement;
 import org.ixtador.ajava.compiler.parser.MethodInvocationExpression;
 import org.ixtador.ajava.compiler.parser.ReactorMember;
@@ -163,8 +164,8 @@ public class L1Translator1Visitor extends BaseTranslatorVisitor {
 				exp.containingStatement.containingMember instanceof ActorMethodMember
 				)			
 			&&
-			(exp.identifierType==5 ||
-			 exp.identifierType==2) 			
+			(exp.identifierType == IdentifierExpression.VARIABLE ||
+			 exp.identifierType == IdentifierExpression.TYPE) 			
 			&&
 			 exp.expressionType!=null &&
 			 exp.expressionType.arrayDimensions==0 &&

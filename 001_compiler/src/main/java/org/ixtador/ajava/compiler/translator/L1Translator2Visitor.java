@@ -200,7 +200,7 @@ public class L1Translator2Visitor extends BaseTranslatorVisitor
 		}
 		if (cons == null)
 		{
-			log.add(v, 0, "translation error; generated fork receptionist actor has no constructor");
+			log.add(v, ErrorLog.ERROR, "translation error; generated fork receptionist actor has no constructor");
 		}
 		
 		//   - declare variable
@@ -240,7 +240,7 @@ public class L1Translator2Visitor extends BaseTranslatorVisitor
 			{
 				for (VariableDeclarator d : ((LocalVariableDeclarationStatement)s).vars)
 				{
-					AssignmentExpression copy = new AssignmentExpression(new Operator(0));
+					AssignmentExpression copy = new AssignmentExpression(new Operator(Operator.ASSIGN));
 					IdentifierExpression field = new IdentifierExpression(d.id);
 					field.lastExpression = new IdentifierExpression(vID);
 					copy.lhs = field;
@@ -300,7 +300,7 @@ public class L1Translator2Visitor extends BaseTranslatorVisitor
 					dest.expressionType = exp.expressionType;
 					dest.lastExpression = exp.lastExpression;
 
-					AssignmentExpression snd = new AssignmentExpression(new Operator(1));
+					AssignmentExpression snd = new AssignmentExpression(new Operator(Operator.SEND));
 					ExpressionStatement stmt = new ExpressionStatement(snd);
 					snd.containingStatement = stmt;
 					snd.rhs = createExp;
@@ -312,7 +312,7 @@ public class L1Translator2Visitor extends BaseTranslatorVisitor
 					result.statements.add(stmt);
 				} else
 				{
-					log.add(exp.containingStatement, 0, "actor calls must include exactly 1 message argument.");
+					log.add(exp.containingStatement, ErrorLog.ERROR, "actor calls must include exactly 1 message argument.");
 				}
 			}
 		} else
@@ -322,7 +322,7 @@ public class L1Translator2Visitor extends BaseTranslatorVisitor
 			ClassInstanceCreationExpression createExp = new ClassInstanceCreationExpression(contType);
 			IdentifierExpression dest = new IdentifierExpression(vID);
 
-			AssignmentExpression snd = new AssignmentExpression(new Operator(1));
+			AssignmentExpression snd = new AssignmentExpression(new Operator(Operator.SEND));
 			ExpressionStatement stmt = new ExpressionStatement(snd);
 			snd.containingStatement = stmt;
 			snd.rhs = createExp;
@@ -364,7 +364,7 @@ public class L1Translator2Visitor extends BaseTranslatorVisitor
 				forkVars.add(d);
 				if (d.value != null)
 				{
-					AssignmentExpression eq = new AssignmentExpression(new Operator(0));
+					AssignmentExpression eq = new AssignmentExpression(new Operator(Operator.ASSIGN));
 					ExpressionStatement stmt = new ExpressionStatement(eq);
 					eq.containingStatement = stmt;
 					stmt.containingBlock = blk;
@@ -473,7 +473,7 @@ public class L1Translator2Visitor extends BaseTranslatorVisitor
 		}
 		if (meth != null)
 		{
-			AssignmentExpression snd = new AssignmentExpression(new Operator(1));
+			AssignmentExpression snd = new AssignmentExpression(new Operator(Operator.SEND));
 			IdentifierExpression ths = new IdentifierExpression(new Identifier(RECEPTIONIST_THIS_LINK_NAME));
 			ClassInstanceCreationExpression ulk = new ClassInstanceCreationExpression(new TypeName(UNBLOCK_TYPE));
 			snd.rhs = ulk;
@@ -520,7 +520,7 @@ public class L1Translator2Visitor extends BaseTranslatorVisitor
 		DataType parentClass = new DataType(new TypeName(ACTOR_BASE_CLASS), 0);
 		parentClass.type.classDeclaration = frk.symbols.defaultPackage.resolveType(parentClass.type.className);
 		ActorClassDeclaration cls = new ActorClassDeclaration(clsID, parentClass, new ArrayList<DataType>(), new ActorClassBody(new ArrayList<ClassMember>()));
-		cls.modifiers.add(new Modifier(0));
+		cls.modifiers.add(new Modifier(Modifier.PUBLIC));
 		cls.localReactorCount = 0;
 		cls.symbols = frk.containingMember.symbols;
 		
@@ -578,7 +578,7 @@ public class L1Translator2Visitor extends BaseTranslatorVisitor
 						{
 							actorCalls.add((MethodInvocationExpression)d.value.innerExpression);
 							resultDest.add(new IdentifierExpression(d.id));
-							resultOp.add(new Operator(0));
+							resultOp.add(new Operator(Operator.ASSIGN));
 						}
 					}
 				}
@@ -616,12 +616,12 @@ public class L1Translator2Visitor extends BaseTranslatorVisitor
 			}
 		}
 
-		appendReceptionistField(cls, new DataType(new TypeName(2), 0), RECEPTIONIST_MSG_COUNT_NAME);
+		appendReceptionistField(cls, new DataType(new TypeName(TypeName.INT), 0), RECEPTIONIST_MSG_COUNT_NAME);
 
 		// the constructor initializes the count of pending actor calls
 		ClassConstructor cons = new ClassConstructor(cls.name);
 		Identifier ID = new Identifier(RECEPTIONIST_MSG_COUNT_NAME);
-		AssignmentExpression eqExp = new AssignmentExpression(new Operator(0));
+		AssignmentExpression eqExp = new AssignmentExpression(new Operator(Operator.ASSIGN));
 		IdentifierExpression field = new IdentifierExpression(ID);
 		field.lastExpression = new IdentifierExpression(new Identifier("this"));
 		eqExp.lhs = field;
@@ -656,7 +656,7 @@ public class L1Translator2Visitor extends BaseTranslatorVisitor
 			Identifier msgId = new Identifier(RECEPTIONIST_REACTOR_RESPONSE_ID);
 			ReactorMember reactM = new ReactorMember(msgType, msgId);
 			reactM.containingTypeDeclaration = cls;
-			reactM.modifiers.add(new Modifier(0));
+			reactM.modifiers.add(new Modifier(Modifier.PUBLIC));
 			
 			MethodInvocationExpression swOn = new MethodInvocationExpression(new Identifier("getRequestID"));
 			swOn.lastExpression = new IdentifierExpression(msgId);
@@ -681,7 +681,7 @@ public class L1Translator2Visitor extends BaseTranslatorVisitor
 			cnt.lastExpression = thisId;
 			InfixExpression cmp = new InfixExpression();
 			cmp.lhs = cnt;
-			cmp.list.add(new InfixPair(new Operator(19), new Literal(0)));
+			cmp.list.add(new InfixPair(new Operator(Operator.LTE), new Literal(0)));
 			MethodInvocationExpression cont = new MethodInvocationExpression(new Identifier(RECEPTIONIST_CONTINUATION_METHOD_NAME));
 			ExpressionStatement then = new ExpressionStatement(cont);
 			IfStatement cond = new IfStatement(cmp, then, null);
@@ -700,7 +700,7 @@ public class L1Translator2Visitor extends BaseTranslatorVisitor
 		Identifier msgId = new Identifier("doContinuationMessage");
 		ReactorMember reactM = new ReactorMember(msgType, msgId);
 		reactM.containingTypeDeclaration = cls;
-		reactM.modifiers.add(new Modifier(0));
+		reactM.modifiers.add(new Modifier(Modifier.PUBLIC));
 		
 		MethodInvocationExpression cont = new MethodInvocationExpression(new Identifier(
 				RECEPTIONIST_CONTINUATION_METHOD_NAME));
@@ -720,7 +720,7 @@ public class L1Translator2Visitor extends BaseTranslatorVisitor
 		dnMeth.identifier = dnId;
 		cls.body.members.add(dnMeth);
 
-		AssignmentExpression snd = new AssignmentExpression(new Operator(1));
+		AssignmentExpression snd = new AssignmentExpression(new Operator(Operator.SEND));
 		IdentifierExpression ths = new IdentifierExpression(new Identifier(RECEPTIONIST_OWNER_NAME));
 		ClassInstanceCreationExpression ulk = new ClassInstanceCreationExpression(new TypeName(FORK_DONE_MESSAGE_TYPE));
 		snd.rhs = ulk;
@@ -792,9 +792,9 @@ public class L1Translator2Visitor extends BaseTranslatorVisitor
 			return cls;
 		}
 		// if there are child forks; add a counter for them and decrement it in the fork-done reactor.
-		appendReceptionistField(cls, new DataType(new TypeName(2), 0), L1Translator2Visitor.RECEPTIONIST_FORK_COUNT_NAME);
+		appendReceptionistField(cls, new DataType(new TypeName(TypeName.INT), 0), L1Translator2Visitor.RECEPTIONIST_FORK_COUNT_NAME);
 		Identifier forkCountId = new Identifier(L1Translator2Visitor.RECEPTIONIST_FORK_COUNT_NAME);
-		AssignmentExpression forkCountEq = new AssignmentExpression(new Operator(0));
+		AssignmentExpression forkCountEq = new AssignmentExpression(new Operator(Operator.ASSIGN));
 		IdentifierExpression forkCountField = new IdentifierExpression(forkCountId);
 		forkCountField.lastExpression = new IdentifierExpression(new Identifier("this"));
 		forkCountEq.lhs = forkCountField;
@@ -812,14 +812,14 @@ public class L1Translator2Visitor extends BaseTranslatorVisitor
 		cls.localReactorCount++;
 		fdR.localReactorNumber = rNum++;
 		fdR.symbols = cls.symbols;
-		fdR.modifiers.add(new Modifier(0));
+		fdR.modifiers.add(new Modifier(Modifier.PUBLIC));
 		fdR.containingTypeDeclaration = cls;
 
 		cls.body.members.add(fdR);
 		
 		//		 decrement RECEPTIONIST_FORK_COUNT_NAME;
 		IdentifierExpression cntDec = new IdentifierExpression(forkCountId);
-		PostfixExpression dec = new PostfixExpression(new Operator(13), cntDec);
+		PostfixExpression dec = new PostfixExpression(new Operator(Operator.DEC), cntDec);
 		ExpressionStatement decStmt = new ExpressionStatement(dec);
 		dec.containingStatement = decStmt;
 		fdR.block.statements.add(decStmt);
@@ -833,7 +833,7 @@ public class L1Translator2Visitor extends BaseTranslatorVisitor
 		dnExp.containingStatement = dnStmt;
 		InfixExpression cmp = new InfixExpression();
 		cmp.lhs = new IdentifierExpression(forkCountId);
-		cmp.list.add(new InfixPair(new Operator(19), new Literal(0)));
+		cmp.list.add(new InfixPair(new Operator(Operator.LTE), new Literal(0)));
 		IfStatement ifStmt = new IfStatement(cmp, dnStmt, null);
 		cmp.containingStatement = ifStmt;
 		fdR.block.statements.add(ifStmt);
@@ -866,7 +866,7 @@ public class L1Translator2Visitor extends BaseTranslatorVisitor
 		IdentifierExpression ths = new IdentifierExpression(new Identifier("this"));
 		IdentifierExpression cnt = new IdentifierExpression(new Identifier(RECEPTIONIST_MSG_COUNT_NAME));
 		cnt.lastExpression = ths;
-		PostfixExpression dec = new PostfixExpression(new Operator(13), cnt);
+		PostfixExpression dec = new PostfixExpression(new Operator(Operator.DEC), cnt);
 		ExpressionStatement decStmt = new ExpressionStatement(dec);
 		grp.block.statements.add(decStmt);
 		grp.block.statements.add(new BreakStatement());
@@ -915,7 +915,7 @@ public class L1Translator2Visitor extends BaseTranslatorVisitor
 		cons.parameters.add(fp);
 		
 		// this.{id} = {id};
-		AssignmentExpression eqExp = new AssignmentExpression(new Operator(0));
+		AssignmentExpression eqExp = new AssignmentExpression(new Operator(Operator.ASSIGN));
 		IdentifierExpression field = new IdentifierExpression(ID);
 		field.lastExpression = new IdentifierExpression(new Identifier("this"));
 		eqExp.lhs = field;
