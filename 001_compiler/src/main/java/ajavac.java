@@ -59,7 +59,7 @@ public class ajavac {
 		// A directory contributes only its direct .ajava children; subdirectories are not
 		// searched.
 		for (File path : inputPaths) {
-			File[] files = (File[]) null;
+			File[] files = null;
 			if (path.isDirectory())
 				files = path.listFiles(AJavaCompiler.INPUT_FILE_FILTER);
 			else

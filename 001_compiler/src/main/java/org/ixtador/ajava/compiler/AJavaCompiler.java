@@ -45,8 +45,8 @@ public class AJavaCompiler {
 	
 	private PackageSymbolTable symbols;
 	
-	private DeclarationVisitor preprocessor1;
-	private IdentificationVisitor preprocessor2;
+	private DeclarationVisitor declarationVisitor;
+	private IdentificationVisitor identificationVisitor;
 	private L1Translator0Visitor translator1_0;
 	private L1Translator1Visitor translator1_1;
 	private L1Translator2Visitor translator1_2;
@@ -60,8 +60,8 @@ public class AJavaCompiler {
 	public AJavaCompiler() {
 		log = new ErrorLog();
 		symbols = new PackageSymbolTable();
-		preprocessor1 = new DeclarationVisitor(log, symbols);
-		preprocessor2 = new IdentificationVisitor(log, symbols);
+		declarationVisitor = new DeclarationVisitor(log, symbols);
+		identificationVisitor = new IdentificationVisitor(log, symbols);
 		translator1_0 = new L1Translator0Visitor(log);
 		translator1_1 = new L1Translator1Visitor(log);
 		translator1_2 = new L1Translator2Visitor(log);
@@ -89,7 +89,7 @@ public class AJavaCompiler {
 	        	ast.setSrcFile(srcFile);
 	        	// The declaration pass runs here, at read time, so every unit's declarations are
 	        	// registered before any unit is analyzed.
-	        	preprocessor1.visit(ast);
+	        	declarationVisitor.visit(ast);
 	        }
 		} catch (Exception ex) {
 			log.add(null, ErrorLog.ERROR, "unexpected exception while preprocessing: " + ex.getMessage());
@@ -130,7 +130,7 @@ public class AJavaCompiler {
 		
 		try {
 			// Identification runs again, now that every unit is analyzed, and logs its messages.
-			preprocessor2.visit(unit);
+			identificationVisitor.visit(unit);
 			// The translators run in a fixed order: L1 passes 0, 1, 2, then L0 produces the
 			// Java-level tree.
 			CompilationUnit l0Unit = translator1_0.translate(unit);

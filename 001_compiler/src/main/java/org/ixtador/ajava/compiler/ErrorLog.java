@@ -22,7 +22,7 @@ public class ErrorLog {
 	/**
 	 * Entries from all files are kept in insertion order and printed only at the end.
 	 */
-	private List<Error> list = new ArrayList<Error>();;
+	private List<Error> list = new ArrayList<Error>();
 	
 	public ErrorLog() {
 		currentFile = "no-file";

@@ -13,7 +13,7 @@ public class Identifier extends SyntaxNode {
 	private static Map<String,Integer> idsToNumber = new HashMap<String,Integer>();
 	private static ArrayList<String> numberToId = new ArrayList<String>();
 	
-	private static int randIdCurrent = 0;
+	private static int nextGeneratedId = 0;
 	
 	/**
 	 * Inserted during class loading before any other name, so this is always 0 and super is always
@@ -49,8 +49,8 @@ public class Identifier extends SyntaxNode {
 	 * __IDENTGENI_1.
 	 */
 	static public Identifier generate() {
-		int i = randIdCurrent;
-		randIdCurrent++;
+		int i = nextGeneratedId;
+		nextGeneratedId++;
 		String id = "__IDENTGENI_" + Integer.toString(i);
 		insert(id);
 		return new Identifier(id);
@@ -60,8 +60,7 @@ public class Identifier extends SyntaxNode {
 	 * Throws IndexOutOfBoundsException for a number that insert never returned.
 	 */
 	static public String name(int sym) {
-		String v = numberToId.get(sym);
-		return v;
+		return numberToId.get(sym);
 	}
 	
 	

@@ -82,8 +82,7 @@ public class BaseTranslatorVisitor implements CompilationUnitVisitor {
 			// are reused as they are.
 			typeDeclarations.add ((TypeDeclaration)t.accept(this));
 		}
-		CompilationUnit x = new CompilationUnit(v.packageDeclaration, v.importDeclarations, typeDeclarations);
-		return x;
+		return new CompilationUnit(v.packageDeclaration, v.importDeclarations, typeDeclarations);
 	}
 
 	@Override
@@ -361,7 +360,6 @@ public class BaseTranslatorVisitor implements CompilationUnitVisitor {
 					x.forkStatements.add(n);
 				}
 			}
-			return x;
 		}
 		
 		return x;
@@ -453,7 +451,7 @@ public class BaseTranslatorVisitor implements CompilationUnitVisitor {
 	@Override
 	public Object visit(IdentifierExpression v) {
 		IdentifierExpression x = new IdentifierExpression();
-		x.lastExpression = (Expression)translateExpression(v.lastExpression);
+		x.lastExpression = translateExpression(v.lastExpression);
 		x.value = v.value;
 		x.expressionType = v.expressionType;
 		x.identifierType = v.identifierType;
@@ -463,8 +461,8 @@ public class BaseTranslatorVisitor implements CompilationUnitVisitor {
 
 	@Override
 	public Object visit(ArrayIndexingExpression v) {
-		ArrayIndexingExpression x = new ArrayIndexingExpression((Expression)translateExpression(v.lastExpression), 
-			(Expression)translateExpression(v.index));
+		ArrayIndexingExpression x = new ArrayIndexingExpression(translateExpression(v.lastExpression), 
+			translateExpression(v.index));
 		x.setTo(v);
 		return x;
 	}
@@ -507,7 +505,7 @@ public class BaseTranslatorVisitor implements CompilationUnitVisitor {
 	@Override
 	public Object visit(VariableInitializerExpression v) {
 		VariableInitializerExpression x = new VariableInitializerExpression();
-		x.innerExpression = (Expression)translateExpression(v.innerExpression);
+		x.innerExpression = translateExpression(v.innerExpression);
 		x.arrayInitValues = translateExpressionList(v.arrayInitValues);
 		x.setTo(v);
 		return x;
@@ -515,8 +513,8 @@ public class BaseTranslatorVisitor implements CompilationUnitVisitor {
 
 	@Override
 	public Object visit(ConditionalExpression v) {
-		ConditionalExpression x = new ConditionalExpression((Expression)translateExpression(v.expTrue),
-			(Expression)translateExpression(v.expFalse));
+		ConditionalExpression x = new ConditionalExpression(translateExpression(v.expTrue),
+			translateExpression(v.expFalse));
 		// The test is set after construction because the constructor only takes the two branches.
 		x.test = translateExpression(v.test);
 		x.setTo(v);
@@ -526,7 +524,7 @@ public class BaseTranslatorVisitor implements CompilationUnitVisitor {
 	@Override
 	public Object visit(MethodInvocationExpression v) {
 		MethodInvocationExpression x = new MethodInvocationExpression(translateExpressionList(v.arguments));
-		x.lastExpression = (Expression)translateExpression(v.lastExpression);
+		x.lastExpression = translateExpression(v.lastExpression);
 		x.value = v.value;
 		x.setTo(v);
 		return x;
@@ -555,14 +553,14 @@ public class BaseTranslatorVisitor implements CompilationUnitVisitor {
 
 	@Override
 	public Object visit(PrefixExpression v) {
-		PrefixExpression x = new PrefixExpression(v.op, (Expression)translateExpression(v.exp));
+		PrefixExpression x = new PrefixExpression(v.op, translateExpression(v.exp));
 		x.setTo(v);
 		return x;
 	}
 
 	@Override
 	public Object visit(PostfixExpression v) {
-		PostfixExpression x = new PostfixExpression(v.op, (Expression)translateExpression(v.exp));
+		PostfixExpression x = new PostfixExpression(v.op, translateExpression(v.exp));
 		x.setTo(v);
 		return x;
 	}

@@ -173,7 +173,6 @@ public class DeclarationVisitor implements CompilationUnitVisitor{
 
 	@Override
 	public Object visit(ImportDeclaration node) {
-		Boolean importAll = node.importAll;
 		return null;
 	}
 

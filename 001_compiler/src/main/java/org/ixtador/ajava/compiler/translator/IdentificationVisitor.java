@@ -70,7 +70,7 @@ import org.ixtador.ajava.compiler.parser.VariableInitializerExpression;
 public class IdentificationVisitor implements CompilationUnitVisitor
 {
  //errors
- private static final int CANT_RESOLVE_IDENTIFIER_SEVERITY = 1;
+ private static final int CANT_RESOLVE_IDENTIFIER_SEVERITY = ErrorLog.WARNING;
  
  public PackageSymbolTable defaultPackage;
  private ErrorLog log;
@@ -514,8 +514,6 @@ public class IdentificationVisitor implements CompilationUnitVisitor
   {
    node.expressionType = new DataType(new TypeName(TypeName.BOOLEAN),0);
   }
-  
-  int op = node.op.op;
   
   return node.expressionType;
  }

@@ -288,9 +288,8 @@ public class L1Translator0Visitor extends BaseTranslatorVisitor {
 				true/*final param*/));
 
 		//Add create() to Request class
-		Stack<ObjectClassDeclaration> rc = requestClass;
 		// create() goes into the actor's Request class, not into the message class built above.
-		rc.peek().body.members.add(crtMeth);
+		requestClass.peek().body.members.add(crtMeth);
 
 		DataType reqMsgType = new DataType(new TypeName(msgTypeName), 0);
 		reqMsgType.type.classDeclaration = reqClass;

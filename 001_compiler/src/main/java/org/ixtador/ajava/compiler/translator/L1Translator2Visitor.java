@@ -141,14 +141,14 @@ public class L1Translator2Visitor extends BaseTranslatorVisitor
 		{
 			childForkCount.push(new Integer(childForkCount.pop().intValue() + 1));
 		}
-		ActorClassBody container = (ActorClassBody)containingActor.peek();
+		ActorClassBody container = containingActor.peek();
 		ActorClassDeclaration cls = null;
 		// A fork nested in another fork's body links to its owner receptionist. A root fork
 		// instead captures the calling actor and the variables visible before the fork.
 		if (!ownerReceptionist.isEmpty()) // owner is fork receptionist actor
 		{
 			cls = createReceptionist(v);
-			DataType ownerType = new DataType(new TypeName(((ActorClassDeclaration)ownerReceptionist.peek()).getFullName()),0);			
+			DataType ownerType = new DataType(new TypeName(ownerReceptionist.peek().getFullName()),0);			
 			appendReceptionistField(cls, ownerType, RECEPTIONIST_OWNER_NAME);
 			
 			// add it to the constructor as well.
@@ -167,7 +167,7 @@ public class L1Translator2Visitor extends BaseTranslatorVisitor
 		} else
 		{
 			// root receptionist based on the kind of the containing member
-			ClassMember mem = (ClassMember)v.containingMember;
+			ClassMember mem = v.containingMember;
 			if (mem instanceof ReactorMember)
 			{
 				cls = createRootReceptionist((ReactorMember)mem, v);
@@ -215,7 +215,7 @@ public class L1Translator2Visitor extends BaseTranslatorVisitor
 		// the enclosing receptionist.
 		for (FormalParameter fp : cons.parameters)
 		{
-			Identifier argId = ((FormalParameter)fp).id.id;
+			Identifier argId = fp.id.id;
 			if (argId.idNumber == Identifier.insert(RECEPTIONIST_THIS_LINK_NAME) ||
 				 argId.idNumber == Identifier.insert(RECEPTIONIST_OWNER_NAME))
 			{
@@ -261,10 +261,10 @@ public class L1Translator2Visitor extends BaseTranslatorVisitor
 			// its destination.
 			for (int i = 0; i < v.actorCalls.size(); i++)
 			{
-				MethodInvocationExpression exp = (MethodInvocationExpression)v.actorCalls.get(i);
+				MethodInvocationExpression exp = v.actorCalls.get(i);
 				if (exp.arguments.size() == 1)
 				{
-					Expression arg = (Expression)exp.arguments.get(0);
+					Expression arg = exp.arguments.get(0);
 					
 					// The resolved declaration's qualified name is preferred over the name as
 					// written. The loop then links the parts into a chain, so that p.Worker yields
@@ -351,7 +351,7 @@ public class L1Translator2Visitor extends BaseTranslatorVisitor
 		// declarator without an initializer leaves no statement.
 		if (isProcessingForkBody)
 		{
-			List<VariableDeclaration> forkVars = (List<VariableDeclaration>)localVars.peek();
+			List<VariableDeclaration> forkVars = localVars.peek();
 			
 			StatementBlock blk = new StatementBlock(new ArrayList<BaseStatement>());
 			blk.containingMember = v.containingMember;
@@ -536,7 +536,7 @@ public class L1Translator2Visitor extends BaseTranslatorVisitor
 		// statement without an actor call is kept to run before the requests.
 		for (BaseStatement s : frk.forkStatements)
 		{
-			s = (BaseStatement)translateStatement(s);
+			s = translateStatement(s);
 			if (!s.containsActorRequest)
 			{
 				frk.plainStatements.add(s);

@@ -32,7 +32,7 @@ public class PackageSymbolTable {
 	
 	/**
 	 * Packages directly under the root are named without a prefix: org gives "org", and its child
-	 * taj gives "org.ixtador".
+	 * ixtador gives "org.ixtador".
 	 */
 	public String getName(){
 		if(parent!=null){
@@ -136,8 +136,7 @@ public class PackageSymbolTable {
 		Identifier ni = parts.get(0);
 		if(childPackages.contains(ni.idNumber)){
 			List<Identifier> nextParts = parts.subList(1, parts.size());
-			Object obj = childPackages.get(ni.idNumber);
-			return ((PackageSymbolTable)obj).resolvePackage(nextParts);
+			return getChildPackage(ni).resolvePackage(nextParts);
 		}
 		else
 			return null;

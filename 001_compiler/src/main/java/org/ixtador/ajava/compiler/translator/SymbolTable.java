@@ -24,8 +24,7 @@ public class SymbolTable {
 	}
 
 	public boolean contains(Integer symbol) {
-	  boolean temp = map.containsKey(symbol);
-	  if (temp) return temp;
+	  if (map.containsKey(symbol)) return true;
 	  if (parent == null ) {
 	    return false;
 	  } else {
