@@ -2,7 +2,7 @@ package org.ixtador.ajava.compiler.parser;
 
 public class BooleanTokenValue extends TokenValue {
 	/**
-	 * Instance constant distinguishing token kinds; CharTokenValue uses 2.
+	 * Instance constant distinguishing token kinds; CharTokenValue uses CHAR.
 	 */
 	public final int TOKEN_TYPE = BOOLEAN;
 
